@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import com.platform.pclordxiayou.data.Constant;
 import com.platform.pclordxiayou.poker.Poker;
 import com.platform.pclordxiayou.poker.SmallPokerGroup;
+import com.platform.pclordxiayou.util.PFCacheBitmap;
 import com.platform.pclordxiayou.util.PFCanvas;
 import com.platform.pclordxiayou.util.PFUtil;
 
@@ -621,14 +622,14 @@ public class Player {
 				{
 					// 判断头像
 					if (role == roleDZ) {
-						Bitmap temp = lordtable.roleBitmaps[0];
+						PFCacheBitmap temp = lordtable.roleBitmaps[0];
 						c.drawBitmap(temp, 16, playerNickY, null);
-						Bitmap tempTxt = lordtable.dzTxtBitmap;
+						PFCacheBitmap tempTxt = lordtable.dzTxtBitmap;
 						c.drawBitmap(tempTxt, 98, 276, null);
 					} else {
-						Bitmap temp = lordtable.roleBitmaps[1];
+						PFCacheBitmap temp = lordtable.roleBitmaps[1];
 						c.drawBitmap(temp, 16, playerNickY, null);
-						Bitmap tempTxt = lordtable.pmTxtBitmap;
+						PFCacheBitmap tempTxt = lordtable.pmTxtBitmap;
 						c.drawBitmap(tempTxt, 98, 276, null);
 					}
 				}
@@ -636,7 +637,7 @@ public class Player {
 				
 				//绘制出牌倒计时
 				{
-					Bitmap bmpTimeBg = lordtable.bmpTimeBg;
+					PFCacheBitmap bmpTimeBg = lordtable.bmpTimeBg;
 					//绘制时间背景
 					if (this.turnme) {
 						c.drawBitmap(bmpTimeBg, 131, playerNickY, null);
@@ -665,7 +666,7 @@ public class Player {
 					leftX = 390 - lastpokers.pokersize * 20 / 2;
 
 					for (int i = 0; i < lastpokers.pokersize; i++) {
-						Bitmap poker = lordtable.getSmallPokerBmp(lastpokers.poker[i], true);
+						PFCacheBitmap poker = lordtable.getSmallPokerBmp(lastpokers.poker[i], true);
 						c.drawBitmap(poker, leftX + 20 * i, 205, null);
 					}
 				}
@@ -678,7 +679,7 @@ public class Player {
 							// at the same spot for each card, with the count over it.
 							if (lordtable.status == 4) {
 								// draw true pokers [match the actue position]
-								Bitmap dest = lordtable.getSmallPokerBmp(pokers.poker[i], true);
+								PFCacheBitmap dest = lordtable.getSmallPokerBmp(pokers.poker[i], true);
 								// Right-aligned: the last card sits at x = 550 and earlier ones
 								// step 20 px left.
 								c.drawBitmap(dest, 550 - (pokers.pokersize - i - 1) * 20, 100, null);
@@ -705,15 +706,15 @@ public class Player {
 						// 判断地主
 						int roleDZ = Player.ROLE_LORD;
 						if (role == roleDZ) {
-							Bitmap temp = lordtable.roleBitmaps[0];
+							PFCacheBitmap temp = lordtable.roleBitmaps[0];
 							c.drawBitmap(temp, 701, playerNickY, null);
-							Bitmap tempTxt = lordtable.dzTxtBitmap;
+							PFCacheBitmap tempTxt = lordtable.dzTxtBitmap;
 							int posX = 664;
 							c.drawBitmap(tempTxt, posX, 90, null);
 						} else {
-							Bitmap temp = lordtable.roleBitmaps[1];
+							PFCacheBitmap temp = lordtable.roleBitmaps[1];
 							c.drawBitmap(temp, 701, playerNickY, null);
-							Bitmap tempTxt = lordtable.pmTxtBitmap;
+							PFCacheBitmap tempTxt = lordtable.pmTxtBitmap;
 							int posX = 664;
 							c.drawBitmap(tempTxt, posX, 90, null);
 						}
@@ -730,7 +731,7 @@ public class Player {
 						leftX = 519 - lastpokers.pokersize * 20 / 2;
 
 						for (int i = 0; i < lastpokers.pokersize; i++) {
-							Bitmap poker = lordtable.getSmallPokerBmp(lastpokers.poker[i], true);
+							PFCacheBitmap poker = lordtable.getSmallPokerBmp(lastpokers.poker[i], true);
 							c.drawBitmap(poker, leftX + 20 * i, 145, null);
 						}
 					}
@@ -739,7 +740,7 @@ public class Player {
 					{	//显示牌
 						for (int i = 0; i < pokers.pokersize; i++) {
 							if (lordtable.status == 4) {
-								Bitmap dest = lordtable.getSmallPokerBmp(pokers.poker[i], true);
+								PFCacheBitmap dest = lordtable.getSmallPokerBmp(pokers.poker[i], true);
 								c.drawBitmap(dest, 140 + (i - 1) * 20, 100, null);
 							} else {
 								// draw bg
@@ -761,14 +762,14 @@ public class Player {
 						// 判断地主
 						int roleDZ = Player.ROLE_LORD;
 						if (role == roleDZ) {
-							Bitmap temp = lordtable.roleBitmaps[0];
+							PFCacheBitmap temp = lordtable.roleBitmaps[0];
 							c.drawBitmap(temp, 16, playerNickY, null);
-							Bitmap tempTxt = lordtable.dzTxtBitmap;
+							PFCacheBitmap tempTxt = lordtable.dzTxtBitmap;
 							c.drawBitmap(tempTxt, 98, 90, null);
 						} else {
-							Bitmap temp = lordtable.roleBitmaps[1];
+							PFCacheBitmap temp = lordtable.roleBitmaps[1];
 							c.drawBitmap(temp, 16, playerNickY, null);
-							Bitmap tempTxt = lordtable.pmTxtBitmap;
+							PFCacheBitmap tempTxt = lordtable.pmTxtBitmap;
 							c.drawBitmap(tempTxt, 98, 90, null);
 						}
 					}
@@ -784,7 +785,7 @@ public class Player {
 						leftX = 252 - lastpokers.pokersize * 20 / 2;
 
 						for (int i = 0; i < lastpokers.pokersize; i++) {
-							Bitmap poker = lordtable.getSmallPokerBmp(lastpokers.poker[i], true);
+							PFCacheBitmap poker = lordtable.getSmallPokerBmp(lastpokers.poker[i], true);
 							c.drawBitmap(poker, leftX + 20 * i, 145, null);
 						}
 					}
@@ -851,10 +852,10 @@ public class Player {
 				//判断头像
 				{
 					if (role == 2) {
-						Bitmap temp = lordtable.roleBitmaps[0];
+						PFCacheBitmap temp = lordtable.roleBitmaps[0];
 						c.drawBitmap(temp, 16, playerNickY, null);
 					} else {
-						Bitmap temp = lordtable.roleBitmaps[1];
+						PFCacheBitmap temp = lordtable.roleBitmaps[1];
 						c.drawBitmap(temp, 16, playerNickY, null);
 					}
 					int leftNameX = 15;
@@ -878,7 +879,7 @@ public class Player {
 				
 				//绘制时间
 				{
-					Bitmap bmpTimeBg = lordtable.bmpTimeBg;
+					PFCacheBitmap bmpTimeBg = lordtable.bmpTimeBg;
 					//绘制时间背景
 					if (this.turnme) {
 						c.drawBitmap(bmpTimeBg, 151, 269, null);
@@ -900,7 +901,7 @@ public class Player {
 					leftX = 390 - lastpokers.pokersize * 20 / 2;
 
 					for (int i = 0; i < lastpokers.pokersize; i++) {
-						Bitmap poker = lordtable.getSmallPokerBmp(lastpokers.poker[i], true);
+						PFCacheBitmap poker = lordtable.getSmallPokerBmp(lastpokers.poker[i], true);
 						c.drawBitmap(poker, leftX + 20 * i, 205, null);
 					}
 				}
@@ -914,7 +915,7 @@ public class Player {
 						for (int i = 0; i < pokers.pokersize; i++) {
 							if (lordtable.status == 4) {
 								// draw true pokers [match the actue position]
-								Bitmap dest = lordtable.getSmallPokerBmp(pokers.poker[i], true);
+								PFCacheBitmap dest = lordtable.getSmallPokerBmp(pokers.poker[i], true);
 								c.drawBitmap(dest, 550 - (pokers.pokersize - i - 1) * 20, 100, null);
 							} else {
 								// draw bg
@@ -950,11 +951,11 @@ public class Player {
 						// 判断地主
 						int roleDZ = Player.ROLE_LORD;
 						if (role == roleDZ) {
-							Bitmap temp = lordtable.roleBitmaps[0];
+							PFCacheBitmap temp = lordtable.roleBitmaps[0];
 							int posX = 654;
 							c.drawBitmap(temp, posX, playerNickY, null);
 						} else {
-							Bitmap temp = lordtable.roleBitmaps[1];
+							PFCacheBitmap temp = lordtable.roleBitmaps[1];
 							int posX = 654;
 							c.drawBitmap(temp, posX, playerNickY, null);
 						}
@@ -985,7 +986,7 @@ public class Player {
 						leftX = 519 - lastpokers.pokersize * 20 / 2;
 
 						for (int i = 0; i < lastpokers.pokersize; i++) {
-							Bitmap poker = lordtable.getSmallPokerBmp(lastpokers.poker[i], true);
+							PFCacheBitmap poker = lordtable.getSmallPokerBmp(lastpokers.poker[i], true);
 							c.drawBitmap(poker, leftX + 20 * i, 145, null);
 						}
 					}
@@ -995,7 +996,7 @@ public class Player {
 					{
 						for (int i = 0; i < pokers.pokersize; i++) {
 							if (lordtable.status == 4) {
-								Bitmap dest = lordtable.getSmallPokerBmp(pokers.poker[i], true);
+								PFCacheBitmap dest = lordtable.getSmallPokerBmp(pokers.poker[i], true);
 								c.drawBitmap(dest, 140 + (i - 1) * 20, 100, null);
 							} else {
 								// draw bg
@@ -1026,10 +1027,10 @@ public class Player {
 						// 判断地主
 						int roleDZ = Player.ROLE_LORD;
 						if (role == roleDZ) {
-							Bitmap temp = lordtable.roleBitmaps[0];
+							PFCacheBitmap temp = lordtable.roleBitmaps[0];
 							c.drawBitmap(temp, 16, playerNickY, null);
 						} else {
-							Bitmap temp = lordtable.roleBitmaps[1];
+							PFCacheBitmap temp = lordtable.roleBitmaps[1];
 							c.drawBitmap(temp, 16, playerNickY, null);
 						}
 						//绘制用户名
@@ -1059,7 +1060,7 @@ public class Player {
 						leftX = 252 - lastpokers.pokersize * 20 / 2;
 
 						for (int i = 0; i < lastpokers.pokersize; i++) {
-							Bitmap poker = lordtable.getSmallPokerBmp(lastpokers.poker[i], true);
+							PFCacheBitmap poker = lordtable.getSmallPokerBmp(lastpokers.poker[i], true);
 							c.drawBitmap(poker, leftX + 20 * i, 145, null);
 						}
 					}

@@ -481,7 +481,7 @@ public class ExchangeView extends View implements PFViewInterface{
 									PFXmlUtil.getInstance().setJihuoma(true);
 									
 									//记录数据文件中，增加14000金币
-									long gold = PFDatabase.getInstance().getPlayerGold(0);
+									int gold = PFDatabase.getInstance().getPlayerGold(0);
 									PFDatabase.getInstance().updatePlayerData(gold+14000, 0, 2);
 									
 									return true;
@@ -526,7 +526,7 @@ public class ExchangeView extends View implements PFViewInterface{
 									PFXmlUtil.getInstance().setXiazaiJihuoma(true);
 									
 									//记录数据文件中，增加5500金币
-									long gold = PFDatabase.getInstance().getPlayerGold(0);
+									int gold = PFDatabase.getInstance().getPlayerGold(0);
 									PFDatabase.getInstance().updatePlayerData(gold+5500, 0, 2);
 									
 									return true;
@@ -574,7 +574,7 @@ public class ExchangeView extends View implements PFViewInterface{
 									PFXmlUtil.getInstance().setChoujiangJihuoma(true);
 									
 									//记录数据文件中，增加14000金币
-									long gold = PFDatabase.getInstance().getPlayerGold(0);
+									int gold = PFDatabase.getInstance().getPlayerGold(0);
 									PFDatabase.getInstance().updatePlayerData(gold+14000, 0, 2);
 									
 									return true;
