@@ -176,14 +176,20 @@ public class Phone {
 		settle();
 	}
 
-	/** Writes the screen as the person sees it (views and any live surface) to a PNG. */
-	public File shot(String name) {
+	/** The screen as the person sees it: the views and any live surface. */
+	public Bitmap capture() {
 		View root = screen();
 		int w = root.getWidth(), h = root.getHeight();
 		Bitmap bmp = Bitmap.createBitmap(Math.max(w, 1), Math.max(h, 1), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bmp);
 		root.draw(canvas);
 		drawSurfaces(root, canvas);
+		return bmp;
+	}
+
+	/** Writes the screen to a PNG. */
+	public File shot(String name) {
+		Bitmap bmp = capture();
 		shotDir.mkdirs();
 		File f = new File(shotDir, name.endsWith(".png") ? name : name + ".png");
 		try (OutputStream out = new FileOutputStream(f)) {
@@ -227,14 +233,16 @@ public class Phone {
 	private boolean follow() {
 		if (stack.isEmpty() || ended)
 			return false;
-		ShadowActivity.IntentForResult started = shadowOf(top()).getNextStartedActivityForResult();
-		if (started != null) {
-			launch(started.intent, started.requestCode);
-			return true;
-		}
-		Intent plain = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		if (plain != null) {
-			launch(plain, -1);
+		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		if (next != null) {
+			// startActivityForResult is logged twice: once with its request code.
+			ShadowActivity.IntentForResult forResult = shadowOf(top()).peekNextStartedActivityForResult();
+			int requestCode = -1;
+			if (forResult != null && forResult.intent.filterEquals(next)) {
+				shadowOf(top()).getNextStartedActivityForResult();
+				requestCode = forResult.requestCode;
+			}
+			launch(next, requestCode);
 			return true;
 		}
 		for (int i = stack.size() - 1; i >= 0; i--) {
