@@ -26,6 +26,8 @@ public class StartTest {
 		phone.shot("start-splash");
 		Bitmap splash = phone.capture();
 		phone.waitMs(7000);
+		ViewGroup content = phone.top().findViewById(android.R.id.content);
+		assertTrue(content.getChildAt(0) instanceof MainView);
 		assertTrue(DailyTaskDialog.getInstance().getVisible());
 		phone.shot("start-main");
 		Bitmap main = phone.capture();
@@ -35,7 +37,6 @@ public class StartTest {
 		assertTrue(OneFenTipDialog.getInstance().getVisible());
 		phone.tap(697, 85); // the one-fen offer's close button
 		phone.tap(678, 39); // help on the top bar
-		ViewGroup content = phone.top().findViewById(android.R.id.content);
 		assertTrue(content.getChildAt(0) instanceof HelpView);
 		phone.shot("start-help");
 
