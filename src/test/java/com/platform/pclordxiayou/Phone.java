@@ -291,6 +291,8 @@ public class Phone {
 			under.controller.restart().resume();
 		}
 		if (!stack.isEmpty() || destroyLast) {
+			if (stack.isEmpty())
+				System.out.println(a.getClass().getSimpleName() + " finished: the app ends");
 			gone.controller.stop().destroy();
 		} else {
 			stack.add(gone);
