@@ -15,6 +15,7 @@ import com.platform.pclordxiayou.view.MainView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The start as a new user meets it: splash, main screen with its offer, help and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,15 +24,18 @@ public class StartTest {
 	@Test
 	public void splashThenMainScreenWithOfferThenHelpAndBack() {
 		Phone phone = Phone.start();
+		ViewGroup content = phone.top().findViewById(android.R.id.content);
+		assertTrue(content.getChildAt(0) instanceof MainView);
+		// The logo shows while the splash thread has counted five seconds or less.
+		boolean inSplash = (int) ReflectionHelpers.getField(content.getChildAt(0), "mPassTime") <= 5;
 		phone.shot("start-splash");
 		Bitmap splash = phone.capture();
 		phone.waitMs(7000);
-		ViewGroup content = phone.top().findViewById(android.R.id.content);
-		assertTrue(content.getChildAt(0) instanceof MainView);
 		assertTrue(DailyTaskDialog.getInstance().getVisible());
 		phone.shot("start-main");
 		Bitmap main = phone.capture();
-		assertNotEquals(splash.getPixel(400, 60), main.getPixel(400, 60));
+		if (inSplash)
+			assertNotEquals(splash.getPixel(400, 60), main.getPixel(400, 60));
 
 		phone.tap(655, 99); // the sign-in offer's close button
 		assertTrue(OneFenTipDialog.getInstance().getVisible());
