@@ -2473,11 +2473,11 @@ public class ExManager
 				SmallPokerGroup groupOld1 = new SmallPokerGroup();
 				groupOld1.Clone(p1.pokers);
 				groupOld1.Asort();
-				// Scans from the last index down, so the first card tried is at the top of the
-				// sorted copy.
+				// Scans from the last index down, the lowest card first, so p2 gets the lowest card
+				// of p1 above its own.
 				for (int index = groupOld1.pokersize - 1; index >= 0; index--)
 				{
-					if (groupOld1.poker[index].value > p2.pokers.poker[index].value)
+					if (groupOld1.poker[index].value > p2.pokers.poker[0].value)
 					{
 						SmallPokerGroup groupNew1 = new SmallPokerGroup();
 						groupNew1.Addcard(groupOld1.poker[index]);

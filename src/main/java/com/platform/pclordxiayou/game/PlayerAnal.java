@@ -63,8 +63,6 @@ public class PlayerAnal {
 		// own hand is left untouched.
 		SmallPokerGroup hand = new SmallPokerGroup(player.pokers);
 		hand.Asort();
-		// A new filter each time, because Filt never resets m_bHaveRocket nor clears its
-		// NoKing/No2 lists.
 		PokerFilt filt = new PokerFilt();
 		filt.setPokers(hand);
 		filt.Filt();

@@ -741,7 +741,7 @@ public class PlayerSay {
 			
 			// Expired entries are collected during the draw pass and removed only after it, so the
 			// list is not changed while the draw loop walks it.
-			for(int i = 0 ;i < vDeletable.size() &&  i < vSay.size() ;i++ )
+			for(int i = vDeletable.size() - 1 ;i >= 0 ;i-- )
 			{
 				vSay.remove(vDeletable.get(i).intValue());
 			}
@@ -766,7 +766,7 @@ public class PlayerSay {
 				}
 			}
 			
-			for(int i = 0 ;i < vDeletable.size() &&  i < vMovie.size() ;i++ )
+			for(int i = vDeletable.size() - 1 ;i >= 0 ;i-- )
 			{
 				vMovie.remove(vDeletable.get(i).intValue());
 			}		

@@ -97,13 +97,14 @@ public class PokerFilt {
 		m_vecSPG_Single_Filt.clear();
 		m_vecSPG_Rocket_Filt.clear();
 		m_vecSPG_Filt.clear();
+		m_vecSPG_Single_NoKing_Filt.clear();
+		m_vecSPG_Single_NoKingAnd2_Filt.clear();
+		m_vecSPG_Pair_No2_Filt.clear();
 
 		m_bHaveBigJoker = mSPG.HaveBigJoker();
 		m_bHaveSmallJoker = mSPG.HaveSmallJoker();
 
-		if (m_bHaveBigJoker && m_bHaveSmallJoker) {
-			m_bHaveRocket = true;
-		}
+		m_bHaveRocket = m_bHaveBigJoker && m_bHaveSmallJoker;
 
 		SmallPokerGroup spg = new SmallPokerGroup();
 		spg.Clone(mSPG);
