@@ -42,13 +42,13 @@ public class ArtTest {
 			draw(phone, "menu" + state);
 			phone.back();
 		}
-		phone.tap(400, 447); // levels
+		phone.tap(307, 447); // levels
 		draw(phone, "levels");
 		phone.back();
-		phone.tap(526, 447); // ranking
+		phone.tap(594, 447); // ranking
 		draw(phone, "ranking");
 		phone.back();
-		phone.tap(140, 447); // shop
+		phone.tap(84, 447); // shop
 		draw(phone, "shop");
 		phone.back();
 		Constant.GAME_STATE = 0; // behind the copyright check, as the free hall would start a game

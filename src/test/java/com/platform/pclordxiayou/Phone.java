@@ -26,7 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -115,8 +117,10 @@ public class Phone {
 		long t = SystemClock.uptimeMillis();
 		touch(t, MotionEvent.ACTION_DOWN, x1, y1);
 		if (x1 != x2 || y1 != y2) {
-			for (int i = 1; i <= 4; i++)
+			for (int i = 1; i <= 4; i++) {
+				ShadowSystemClock.advanceBy(Duration.ofMillis(50));
 				touch(t, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 4, y1 + (y2 - y1) * i / 4);
+			}
 		}
 		touch(t, MotionEvent.ACTION_UP, x2, y2);
 		settle();
@@ -162,6 +166,7 @@ public class Phone {
 
 	/** Lets time pass: the app's threads run for real while the main looper keeps pace. */
 	public void waitMs(long ms) {
+		int frames = 0;
 		long end = System.currentTimeMillis() + ms;
 		while (System.currentTimeMillis() < end) {
 			try {
@@ -170,8 +175,10 @@ public class Phone {
 				Thread.currentThread().interrupt();
 				return;
 			}
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-			follow();
+			ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+			idle();
+			if (follow() || ++frames % 5 == 0)
+				settle();
 		}
 		settle();
 	}
@@ -219,15 +226,29 @@ public class Phone {
 		}
 	}
 
-	/** Runs what is due on the main looper and follows every activity change that it makes. */
+	/**
+	 * Runs what is due on the main looper, follows every activity change that it makes, and draws
+	 * a frame as the display would (some views place their buttons where they last drew them).
+	 */
 	public void settle() {
 		idle();
 		while (follow())
 			idle();
+		if (top() != null)
+			capture();
 	}
 
+	/**
+	 * Runs the main looper's due tasks one by one. Time moves 16 ms every 20 tasks, as frames do,
+	 * so that an animation that posts itself again (a gallery settling) comes to its end.
+	 */
 	private void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
+		ShadowLooper looper = shadowOf(Looper.getMainLooper());
+		for (int i = 1; i <= 5000 && !looper.isIdle(); i++) {
+			looper.runOneTask();
+			if (i % 20 == 0)
+				ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+		}
 	}
 
 	private boolean follow() {
