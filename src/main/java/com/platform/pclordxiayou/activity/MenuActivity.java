@@ -312,6 +312,8 @@ public class MenuActivity extends BaseActivity{
 					// 玩家游戏币满足游戏条件，直接进入游戏
 					mMenuView.mShowLoading = true;
 					mMenuView.postInvalidate();
+					((MenuItemView) mMenuGallery.getSelectedView())
+							.startProgress();
 
 					if (mMenuGallery != null)
 						mMenuGallery.mIsFling = false;
@@ -621,7 +623,7 @@ public class MenuActivity extends BaseActivity{
 			// No return follows a launch in this loop; it ends because mShowLoading was just set
 			// true and is part of the loop condition. Unlike the league branch, no gold is
 			// deducted here.
-			for(int i = 5; i>=0 && i<=Constant.MODE_NUM_CHOUMA-1 && !mMenuView.mShowLoading; i--){
+			for(int i = Constant.MODE_NUM_CHOUMA-1; i>=0 && !mMenuView.mShowLoading; i--){
 				if (PFDatabase.getInstance().getPlayerGold(0) < Constant.MIN_GOLD_CHOUMA[i]) {
 					// 显示提示玩家游戏币不足的dialog
 					if(i == 0){
@@ -1238,15 +1240,15 @@ public class MenuActivity extends BaseActivity{
 	 * @function:onBackButtonClick()
 	 ************************************************************************/
 	public void onBackButtonClick() {
-		// Here About (10) always returns to the menu regardless of PRE_VIEW_STATE. The guide view
-		// (4) leaves without closing dialogs, and in the menu (2) the button does nothing.
-		if (VIEW_STATE == 10 || VIEW_STATE == 9 || VIEW_STATE == 8 || VIEW_STATE == 7) {
+		// The guide view (4) leaves without closing dialogs, and in the menu (2) the button does
+		// nothing.
+		if (VIEW_STATE == 9 || VIEW_STATE == 8 || VIEW_STATE == 7) {
 			VIEW_STATE = 2;
 			setContentView(mMenuView);
 			// 初始化menugallery
 			initializeMenuGallery();
-		} else if (VIEW_STATE == 6) {
-			// 由帮助界面返回之前的界面
+		} else if (VIEW_STATE == 10 || VIEW_STATE == 6) {
+			// 由帮助界面或关于界面返回之前的界面
 			if (PRE_VIEW_STATE == 2) {
 				VIEW_STATE = 2;
 				setContentView(mMenuView);

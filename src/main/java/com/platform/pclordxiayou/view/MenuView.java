@@ -114,16 +114,16 @@ public class MenuView extends View implements PFViewInterface
 				if((!TipDialog.getInstance().getVisible())&&
 						(!NoCoinDialog.getInstance().getVisible()))
 				{
-					if(mContext != null && mContext instanceof MenuActivity)
-					{
-						if(((MenuActivity)mContext).getIsClickArrow())
-						{
-							((MenuActivity)mContext).setIsClickArrow(false);
-						}
-					}
+					boolean isClickArrow = mContext instanceof MenuActivity && ((MenuActivity)mContext).getIsClickArrow();
 					
 					TopBar.getInstance().handleMouseEvent(event);					
 					BottomBar.getInstance().handleMouseEvent(event);
+					
+					// An open mode list closes on release, after the TopBar, so a tap on the arrow closes it too
+					if(isClickArrow && event.getAction() == MotionEvent.ACTION_UP)
+					{
+						((MenuActivity)mContext).setIsClickArrow(false);
+					}
 				}
 			}
 		}
