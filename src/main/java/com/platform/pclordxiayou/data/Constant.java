@@ -317,6 +317,9 @@ public class Constant {
         "TOOL10",
         "TOOL11",
         "TOOL12",
+        "TOOL13",
+        "TOOL14",
+        "TOOL15",
   
     };
     

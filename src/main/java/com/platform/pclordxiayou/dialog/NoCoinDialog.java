@@ -229,14 +229,15 @@ public class NoCoinDialog {
         mCloseButton.recycle();
     }
     /**
-     * Types -1 and 0 start at index 2 and type 2 at index 1. Type 1 keeps whatever index was last
-     * used.
+     * Types -1 and 0 start at index 2, type 1 at index 0 and type 2 at index 1.
      */
     public void setType(int type){
         Guard.mark(Guard.check() ? 1 : 0);
         mType = type;
         if(mType == -1 || mType == 0){
             mIndex = 2;
+        }else if(mType == 1){
+            mIndex = 0;
         }else if(mType == 2){
             mIndex = 1;
         }
