@@ -142,7 +142,7 @@ public class Phone {
 
 	/** Types into the focused field, or into the last visible text field when none has focus. */
 	public void type(String text) {
-		View v = top().getCurrentFocus();
+		View v = screen().findFocus();
 		if (!(v instanceof TextView)) {
 			List<TextView> fields = new ArrayList<>();
 			collectFields(screen(), fields);
