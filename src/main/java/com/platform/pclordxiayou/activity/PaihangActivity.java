@@ -43,7 +43,7 @@ public class PaihangActivity extends BaseActivity
 		Guard.mark(Guard.isEnabled() ? 1 : 0);
 		mCoinGridAdapter = new PaihangGridAdapter(this, 0, mCoinPaihang);
 		mGuanjunfenGridAdapter = new PaihangGridAdapter(this, 1, mGuanjunfenPaihang);
-		mMMGridAdapter = new PaihangGridAdapter(this, 0, mMMPaihang);
+		mMMGridAdapter = new PaihangGridAdapter(this, 2, mMMPaihang);
 		mGridView = new GridView(this);
 		mGridView.setNumColumns(1);
 		mGridView.setAdapter(mCoinGridAdapter);

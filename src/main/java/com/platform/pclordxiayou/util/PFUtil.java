@@ -1172,7 +1172,7 @@ public class PFUtil {
             ph = 200000;
         }else if(ph<=10){
             ph = 10;
-            List<PaihangData> paihanglist = PFUtil.parseCoinPaihang(Constant.PAIHANG_DATA);
+            List<PaihangData> paihanglist = PFUtil.parseCoinPaihang_MM(Constant.MM_PAIHANG_DATA);
             for(int i=0; i<=paihanglist.size()-1; i++){
                 if(coin>=paihanglist.get(i).mCoin){
                     return i+1;

@@ -19,8 +19,8 @@ import java.util.List;
 import unnamed.Guard;
 
 /**
- * One row of the ranking list. Type 0 shows coin rankings and type 1 shows guanjunfen rankings;
- * any other type draws only the separator line.
+ * One row of the ranking list. Type 0 shows coin rankings, type 1 guanjunfen rankings and type 2
+ * the MM coin rankings; any other type draws only the separator line.
  */
 public class PaihangItemView extends View implements PFViewInterface {
 
@@ -55,8 +55,9 @@ public class PaihangItemView extends View implements PFViewInterface {
 		paint.setAntiAlias(true);
 		paint.setColor(Color.WHITE);
 		
-		if(mType == 0) { // 游戏币排行版
-			int muIndex = PFUtil.getPlayerCoinRank(PFDatabase.getInstance().getPlayerGold(0));
+		if(mType == 0 || mType == 2) { // 游戏币排行版
+			int muIndex = mType == 2 ? PFUtil.getPlayerCoinRank_MM(PFDatabase.getInstance().getPlayerGold(0))
+					: PFUtil.getPlayerCoinRank(PFDatabase.getInstance().getPlayerGold(0));
 			
 			// The first three rows get medal images at the same spot. Later rows print their
 			// 1-based place as text, so row 3 prints "第4名".
