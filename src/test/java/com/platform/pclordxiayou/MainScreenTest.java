@@ -85,9 +85,9 @@ public class MainScreenTest {
 		return phone;
 	}
 
-	/** Launches past the splash with today's sign-in done and no first-charge tip due. */
+	/** Launches past the splash with today's sign-in done, the one-fen pack bought and no first-charge tip due. */
 	static Phone home() {
-		prefs().edit().putInt("daily_day", today).putBoolean("first_c", false).commit();
+		prefs().edit().putInt("daily_day", today).putBoolean("onefen", true).putBoolean("first_c", false).commit();
 		return launch();
 	}
 
@@ -178,7 +178,7 @@ public class MainScreenTest {
 
 	@Test
 	public void oneFenPackOfferClosesToTheMainScreen() {
-		prefs().edit().putInt("daily_day", today).putBoolean("onefen", false).commit();
+		prefs().edit().putInt("daily_day", today).commit();
 		Phone phone = launch();
 		assertTrue(OneFenTipDialog.getInstance().getVisible());
 		tap(phone, 697, 85); // X
@@ -188,7 +188,7 @@ public class MainScreenTest {
 
 	@Test
 	public void firstChargeTipOpensTheShopAtItemZero() {
-		prefs().edit().putInt("daily_day", today).commit();
+		prefs().edit().putInt("daily_day", today).putBoolean("onefen", true).commit();
 		Phone phone = launch();
 		assertTrue(SCTipDialog.getInstance().getVisible());
 		tap(phone, 400, 240);

@@ -101,9 +101,9 @@ public class PurchaseTest {
 
 	@Test
 	public void unlocksAndTheOneFenPackAreStoredAsBought() {
-		// a player whose modes are locked and who has not had the one-fen pack
+		// a new player whose modes are locked
 		prefs().edit().putBoolean("lockmode2", true).putBoolean("lockmode3", true).putBoolean("lockmode4", true)
-				.putBoolean("onefen", false).commit();
+				.commit();
 		Phone phone = ShopTest.launch();
 		int gold = gold(), points = points();
 		tap(phone, 655, 99); // X on the sign-in: the one-fen pack follows

@@ -126,8 +126,8 @@ public class ShopTest {
 
 	@Test
 	public void shopListsTheGoodsAndBuyOrdersThatItem() {
-		// signed in earlier today: the first-charge tip shows at the start and opens the shop
-		prefs().edit().putInt("daily_day", Calendar.getInstance().get(Calendar.DAY_OF_YEAR)).commit();
+		// signed in earlier today, one-fen pack bought: the first-charge tip shows and opens the shop
+		prefs().edit().putInt("daily_day", Calendar.getInstance().get(Calendar.DAY_OF_YEAR)).putBoolean("onefen", true).commit();
 		Phone phone = launch();
 		String before = wallet();
 		assertTrue(SCTipDialog.getInstance().getVisible());

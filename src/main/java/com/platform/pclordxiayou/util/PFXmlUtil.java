@@ -81,7 +81,7 @@ public class PFXmlUtil {
 			mNickName = getString("nickname", Build.MODEL);
 			mPhoneNo = getString("phone_no", "");
 			mMeirisai = getInt("meirisai_day", 0);
-			mOneFen = getBoolean("onefen", true);
+			mOneFen = getBoolean("onefen", false);
 			mHuodongNew = getBoolean("huodong_n", true);
 			// Here -1 is the default for a value that has never been stored.
 			mDailyDay = getInt("daily_day", -1);
@@ -125,7 +125,7 @@ public class PFXmlUtil {
     private String mNickName = "";
 	private String mPhoneNo = "";
 	private int mMeirisai = 1;
-    private boolean mOneFen = true;
+    private boolean mOneFen = false;
 
     private int mDailyDay = -1;
     private int mDailyInterval = 1;
