@@ -91,18 +91,6 @@ public class MainScreenTest {
 		return launch();
 	}
 
-	/**
-	 * Taps at what the screen shows. Works around two gaps of the phone: it never draws a frame by
-	 * itself (the bottom bar and the exchange button take their hit areas from where they were
-	 * last drawn), and Robolectric's getCurrentFocus ignores a field focused by a tap, so
-	 * Phone.type would pick the last field instead.
-	 */
-	static void tap(Phone phone, int x, int y) {
-		phone.waitMs(50);
-		phone.screen().draw(new Canvas(Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888)));
-		phone.tap(x, y);
-		shadowOf(phone.top()).setCurrentFocus(phone.screen().findFocus());
-	}
 
 	static View screen(Phone phone) {
 		return ((ViewGroup) phone.top().findViewById(android.R.id.content)).getChildAt(0);
@@ -138,7 +126,7 @@ public class MainScreenTest {
 	public void newPlayerSignsInForDayOneGold() {
 		Phone phone = launch();
 		assertTrue(DailyTaskDialog.getInstance().getVisible());
-		tap(phone, 330, 370); // Get
+		phone.tap(330, 370); // Get
 		assertEquals(1200, gold());
 		assertEquals(today, prefs().getInt("daily_day", -1));
 		assertEquals(1, prefs().getInt("daily_interval", -1));
@@ -151,7 +139,7 @@ public class MainScreenTest {
 	public void seventhDayInARowGivesScoreCards() {
 		prefs().edit().putInt("daily_day", today - 1).putInt("daily_interval", 6).commit();
 		Phone phone = launch();
-		tap(phone, 330, 370);
+		phone.tap(330, 370);
 		assertEquals(5, PFXmlUtil.getInstance().getJifenka(2));
 		assertEquals(1000, gold());
 		assertEquals(7, prefs().getInt("daily_interval", -1));
@@ -165,14 +153,14 @@ public class MainScreenTest {
 		Phone phone = launch();
 		assertTrue(MianfeiTipDialog.getInstance().getVisible());
 		assertFalse(DailyTaskDialog.getInstance().getVisible());
-		tap(phone, 263, 354); // Claim
+		phone.tap(263, 354); // Claim
 		assertEquals(1010, gold());
 		assertEquals(today, prefs().getInt("mianfei_day", -1));
 		assertFalse(anyOffer());
 		// back on the main screen, poor again the same day: no second gift
 		PFDatabase.getInstance().updatePlayerData(10, 0, 2);
-		tap(phone, 678, 39); // Help
-		tap(phone, 80, 40); // its Back
+		phone.tap(678, 39); // Help
+		phone.tap(80, 40); // its Back
 		assertFalse(MianfeiTipDialog.getInstance().getVisible());
 	}
 
@@ -181,7 +169,7 @@ public class MainScreenTest {
 		prefs().edit().putInt("daily_day", today).commit();
 		Phone phone = launch();
 		assertTrue(OneFenTipDialog.getInstance().getVisible());
-		tap(phone, 697, 85); // X
+		phone.tap(697, 85); // X
 		assertFalse(anyOffer());
 		assertEquals("MainActivity", phone.front());
 	}
@@ -191,7 +179,7 @@ public class MainScreenTest {
 		prefs().edit().putInt("daily_day", today).putBoolean("onefen", true).commit();
 		Phone phone = launch();
 		assertTrue(SCTipDialog.getInstance().getVisible());
-		tap(phone, 400, 240);
+		phone.tap(400, 240);
 		assertEquals("MMPayShopActivity", phone.front());
 		assertEquals(0, MMPayShop.getInstance().getPosition());
 		phone.back();
@@ -203,13 +191,13 @@ public class MainScreenTest {
 	public void eventsOpenFromTheTileAndTheBottomBar() {
 		Phone phone = home();
 		assertTrue(PFXmlUtil.getInstance().getHuodongNew());
-		tap(phone, 684, 230); // tile 3
+		phone.tap(684, 230); // tile 3
 		assertTrue(screen(phone) instanceof HuodongView);
 		assertFalse(prefs().getBoolean("huodong_n", true));
-		tap(phone, 80, 40);
+		phone.tap(80, 40);
 		assertTrue(screen(phone) instanceof MainView);
 		PFXmlUtil.getInstance().setHuodongNew(true);
-		tap(phone, 192, 447); // bottom bar
+		phone.tap(192, 447); // bottom bar
 		assertTrue(screen(phone) instanceof HuodongView);
 		assertFalse(PFXmlUtil.getInstance().getHuodongNew());
 	}
@@ -217,7 +205,7 @@ public class MainScreenTest {
 	@Test
 	public void levelsListAllAndMarkThoseReached() {
 		Phone phone = home();
-		tap(phone, 307, 447);
+		phone.tap(307, 447);
 		assertTrue(phone.top() instanceof LevelActivity);
 		GridView grid = (GridView) ((ViewGroup) phone.top().findViewById(android.R.id.content)).getChildAt(1);
 		assertEquals(Constant.LEVEL_NAMES.length, grid.getAdapter().getCount());
@@ -228,7 +216,7 @@ public class MainScreenTest {
 		assertTrue(first.contains("bitmap 630,5"));
 		assertTrue(second.contains(Constant.LEVEL_NAMES[1]));
 		assertFalse(second.contains("bitmap 630,5"));
-		tap(phone, 80, 40);
+		phone.tap(80, 40);
 		assertEquals("MainActivity", phone.front());
 	}
 
@@ -236,26 +224,26 @@ public class MainScreenTest {
 	public void vouchersNeedTenYuanAPhoneNumberAndANetwork() {
 		Phone phone = home();
 		PFDatabase.getInstance().updateHF(1, 0, 4, 0, 1); // four 2-yuan and one 10-yuan voucher
-		tap(phone, 716, 447);
+		phone.tap(716, 447);
 		assertTrue(screen(phone) instanceof ExchangeView);
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo network = cm.getActiveNetworkInfo();
 		assertTrue(network.isAvailable());
 		shadowOf(cm).setActiveNetworkInfo(null);
-		tap(phone, 714, 420);
+		phone.tap(714, 420);
 		assertEquals("网络连接失败，请检查网络。", ShadowToast.getTextOfLatestToast());
 		shadowOf(cm).setActiveNetworkInfo(network);
-		tap(phone, 714, 420);
+		phone.tap(714, 420);
 		assertEquals("请先到个人中心设置手机号码。", ShadowToast.getTextOfLatestToast());
 		PFXmlUtil.getInstance().setPhoneNo("13800138000");
-		tap(phone, 714, 240); // 4 x 2 yuan is under 10
+		phone.tap(714, 240); // 4 x 2 yuan is under 10
 		assertEquals("请满10元后再进行兑换。", ShadowToast.getTextOfLatestToast());
 		assertTrue(PFDatabase.getInstance().getPlayerRC().isEmpty());
-		tap(phone, 714, 420);
+		phone.tap(714, 420);
 		assertEquals("成功发送兑换请求。", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, PFDatabase.getInstance().getPlayerHF().mQuan10Count);
 		assertEquals(4, PFDatabase.getInstance().getPlayerHF().mQuan2Count);
-		tap(phone, 534, 43); // records tab
+		phone.tap(534, 43); // records tab
 		List<String> records = drawn(screen(phone));
 		assertTrue(records.toString(), records.stream().anyMatch(t -> t.startsWith("1、") && t.endsWith("兑换了[1]张10元兑换券。")));
 	}
@@ -263,24 +251,24 @@ public class MainScreenTest {
 	@Test
 	public void eachActivationCodeListRedeemsOnce() {
 		Phone phone = home();
-		tap(phone, 716, 447);
-		tap(phone, 390, 43); // code tab
-		tap(phone, 410, 323); // empty code
+		phone.tap(716, 447);
+		phone.tap(390, 43); // code tab
+		phone.tap(410, 323); // empty code
 		assertEquals("激活码错误，兑换失败。", ShadowToast.getTextOfLatestToast());
 		phone.type("nosuchcode1");
-		tap(phone, 410, 323);
+		phone.tap(410, 323);
 		assertEquals("激活码错误，兑换失败。", ShadowToast.getTextOfLatestToast());
 		assertEquals(1000, gold());
 		String[] codes = {PFUtil.jihuomaStrings[0], XiaZaiJiHuoMa.jihuomaStrings[0], ChoujiangJiHuoMa.jihuomaStrings[0]};
 		int[] gifts = {14000, 5500, 14000};
 		for (int i = 0; i < 3; i++) {
 			int before = gold();
-			tap(phone, 390, 43); // a fresh field
+			phone.tap(390, 43); // a fresh field
 			phone.type(codes[i]);
-			tap(phone, 410, 323);
+			phone.tap(410, 323);
 			assertEquals("兑换成功。", ShadowToast.getTextOfLatestToast());
 			assertEquals(before + gifts[i], gold());
-			tap(phone, 410, 323); // the same code again
+			phone.tap(410, 323); // the same code again
 			assertEquals(before + gifts[i], gold());
 		}
 		assertTrue(PFXmlUtil.getInstance().getJihuoma() && PFXmlUtil.getInstance().getXiazaiJihuoma()
@@ -290,19 +278,19 @@ public class MainScreenTest {
 	@Test
 	public void personalInfoIsSavedAndShownOnTheNextVisit() {
 		Phone phone = home();
-		tap(phone, 37, 35); // role
+		phone.tap(37, 35); // role
 		assertTrue(screen(phone) instanceof InfoView);
-		tap(phone, 517, 200);
+		phone.tap(517, 200);
 		phone.type("一二三四五六七八九十");
-		tap(phone, 517, 345);
+		phone.tap(517, 345);
 		phone.type("138001380001234");
-		tap(phone, 542, 431); // Save
+		phone.tap(542, 431); // Save
 		assertEquals("修改成功。", ShadowToast.getTextOfLatestToast());
 		assertEquals("一二三四五六七八", prefs().getString("nickname", ""));
 		assertEquals("13800138000", prefs().getString("phone_no", ""));
 		phone.back();
 		assertTrue(screen(phone) instanceof MainView);
-		tap(phone, 37, 35);
+		phone.tap(37, 35);
 		MainActivity main = phone.top(MainActivity.class);
 		assertEquals("一二三四五六七八", main.mNickNameEditText.getHint().toString());
 		assertEquals("13800138000", main.mPhoneEditText.getHint().toString());
@@ -311,18 +299,18 @@ public class MainScreenTest {
 	@Test
 	public void aboutReachesMoreGames() {
 		Phone phone = home();
-		tap(phone, 611, 39); // kefu
+		phone.tap(611, 39); // kefu
 		assertTrue(screen(phone) instanceof AboutView);
-		tap(phone, 400, 405); // more games
+		phone.tap(400, 405); // more games
 		assertTrue(ShadowLog.getLogsForTag("EgamePay").stream().anyMatch(l -> l.msg.startsWith("moreGame")));
-		tap(phone, 80, 40);
+		phone.tap(80, 40);
 		assertTrue(screen(phone) instanceof MainView);
 	}
 
 	@Test
 	public void helpShowsAndBackReturns() {
 		Phone phone = home();
-		tap(phone, 678, 39);
+		phone.tap(678, 39);
 		assertTrue(screen(phone) instanceof HelpView);
 		assertTrue(drawn(screen(phone)).contains("游戏帮助"));
 		phone.back();
@@ -336,11 +324,11 @@ public class MainScreenTest {
 				phone.top(MainActivity.class).mMusicServiceManager.mMusicService, "mMusicMap");
 		MediaPlayer menu = tracks.get("begin music");
 		assertTrue(menu.isPlaying());
-		tap(phone, 745, 39);
+		phone.tap(745, 39);
 		assertFalse(prefs().getBoolean("open_music", true));
 		assertFalse(prefs().getBoolean("open_sound", true));
 		assertFalse(menu.isPlaying());
-		tap(phone, 745, 39);
+		phone.tap(745, 39);
 		assertTrue(prefs().getBoolean("open_music", false));
 		assertTrue(prefs().getBoolean("open_sound", false));
 		assertTrue(menu.isPlaying());
@@ -349,14 +337,14 @@ public class MainScreenTest {
 	@Test
 	public void backClosesOneDialogAPressThenExits() {
 		Phone phone = home();
-		tap(phone, 150, 35); // "+": buy coins
+		phone.tap(150, 35); // "+": buy coins
 		assertTrue(NoCoinDialog.getInstance().getVisible());
 		phone.back();
 		assertFalse(NoCoinDialog.getInstance().getVisible());
 		// quick start with too few coins shows a tip (behind the copyright check)
 		Constant.ck = true;
 		PFDatabase.getInstance().updatePlayerData(10, 0, 2);
-		tap(phone, 451, 443);
+		phone.tap(451, 443);
 		assertTrue(TipDialog.getInstance().getVisible());
 		phone.back();
 		assertFalse(TipDialog.getInstance().getVisible());

@@ -2,7 +2,6 @@ package com.platform.pclordxiayou;
 
 import static com.platform.pclordxiayou.ShopTest.billed;
 import static com.platform.pclordxiayou.ShopTest.prefs;
-import static com.platform.pclordxiayou.ShopTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,41 +58,41 @@ public class PurchaseTest {
 	public void coinsPointsAndScoreCardsAreGrantedAndTheFirstChargeDoublesOnce() {
 		Phone phone = ShopTest.mainScreen();
 		int gold = gold();
-		tap(phone, 202, 44); // "+"
-		tap(phone, 542, 249); // Refresh
-		tap(phone, 542, 249); // the last pack: 250000
-		tap(phone, 405, 359); // Claim
+		phone.tap(202, 44); // "+"
+		phone.tap(542, 249); // Refresh
+		phone.tap(542, 249); // the last pack: 250000
+		phone.tap(405, 359); // Claim
 		paid(phone);
 		assertEquals(gold + 500000, gold()); // the first charge doubles
 		assertFalse(PFXmlUtil.getInstance().getFirstChong());
-		tap(phone, 405, 359);
+		phone.tap(405, 359);
 		paid(phone);
 		assertEquals(gold + 750000, gold()); // and only the first
-		tap(phone, 626, 133); // X
+		phone.tap(626, 133); // X
 
 		// the league hall, behind the copyright check: mode 1 asks for 50 points
-		tap(phone, 309, 230);
-		tap(phone, 400, 360); // away with the swipe tip
+		phone.tap(309, 230);
+		phone.tap(400, 360); // away with the swipe tip
 		Constant.ck = true;
-		tap(phone, 588, 135);
+		phone.tap(588, 135);
 		int points = points();
-		tap(phone, 584, 430); // Start: the champion-point offer, at its first pack
+		phone.tap(584, 430); // Start: the champion-point offer, at its first pack
 		assertTrue(NoCoinDialog.getInstance().getVisible());
-		tap(phone, 405, 359);
+		phone.tap(405, 359);
 		paid(phone);
 		assertEquals(points + 100, points());
 
 		// enough points now: Start enters the match; after its first hand, the score-card ticks
-		tap(phone, 626, 133);
-		tap(phone, 584, 430);
+		phone.tap(626, 133);
+		phone.tap(584, 430);
 		for (int i = 0; i < 100 && !(phone.top() instanceof GameActivity); i++)
 			phone.waitMs(100);
 		phone.waitMs(500);
 		phone.top(GameActivity.class).onEndDialogButtonClick(1, false); // the end dialog's "next"
 		phone.settle();
-		tap(phone, 746, 321); // the 3x card tick, with no cards
+		phone.tap(746, 321); // the 3x card tick, with no cards
 		assertTrue(NoJifenkaTipDialog.getInstance().getVisible());
-		tap(phone, 398, 270); // Buy
+		phone.tap(398, 270); // Buy
 		paid(phone);
 		assertEquals(10, PFXmlUtil.getInstance().getJifenka(3));
 		assertEquals(List.of("TOOL5", "TOOL5", "TOOL8", "TOOL7"), billed());
@@ -106,32 +105,32 @@ public class PurchaseTest {
 				.commit();
 		Phone phone = ShopTest.launch();
 		int gold = gold(), points = points();
-		tap(phone, 655, 99); // X on the sign-in: the one-fen pack follows
-		tap(phone, 489, 343); // Claim
+		phone.tap(655, 99); // X on the sign-in: the one-fen pack follows
+		phone.tap(489, 343); // Claim
 		paid(phone);
 		paid(phone); // a second paid answer for the pack adds nothing
 		assertEquals(gold + 1000, gold());
 		assertEquals(points + 50, points());
 		assertTrue(prefs().getBoolean("onefen", false));
 
-		tap(phone, 48, 376); // the limited-time pack unlocks mode 2
-		tap(phone, 500, 308);
+		phone.tap(48, 376); // the limited-time pack unlocks mode 2
+		phone.tap(500, 308);
 		paid(phone);
-		tap(phone, 120, 230); // free-play hall
-		tap(phone, 400, 360); // away with the swipe tip
+		phone.tap(120, 230); // free-play hall
+		phone.tap(400, 360); // away with the swipe tip
 		Constant.ck = true; // behind the copyright check
-		tap(phone, 495, 210); // Expert: locked
-		tap(phone, 400, 358); // Claim
+		phone.tap(495, 210); // Expert: locked
+		phone.tap(400, 358); // Claim
 		paid(phone);
-		tap(phone, 670, 210); // Crazy: locked
-		tap(phone, 400, 358);
+		phone.tap(670, 210); // Crazy: locked
+		phone.tap(400, 358);
 		paid(phone);
 		assertEquals(List.of("TOOL15", "TOOL12", "TOOL13", "TOOL14"), billed());
 		for (int mode = 2; mode <= 4; mode++) {
 			assertFalse(prefs().getBoolean("lockmode" + mode, true));
 			assertTrue(com.platform.smspay.mm.data.Constant.GOODSBUY[mode + 9]);
 		}
-		tap(phone, 321, 210); // Middle opens now: no unlock offer, only the gold it asks for
+		phone.tap(321, 210); // Middle opens now: no unlock offer, only the gold it asks for
 		assertFalse(JiesuoTipDialog.getInstance().getVisible());
 		assertTrue(NoCoinDialog.getInstance().getVisible());
 		assertTrue(PFXmlUtil.getInstance().getFirstChong());

@@ -2,7 +2,6 @@ package com.platform.pclordxiayou;
 
 import static com.platform.pclordxiayou.MainScreenTest.drawn;
 import static com.platform.pclordxiayou.MainScreenTest.home;
-import static com.platform.pclordxiayou.MainScreenTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +34,7 @@ public class RankingTest {
 
 	/** Opens the ranking from the bottom bar and picks a tab (0 coins, 1 champion points, 2 MM). */
 	private static Tab tab(Phone phone, int index) {
-		tap(phone, 246 + 144 * index, 43);
+		phone.tap(246 + 144 * index, 43);
 		ViewGroup content = phone.top().findViewById(android.R.id.content);
 		return new Tab(drawn(content.getChildAt(0)), (GridView) content.getChildAt(1));
 	}
@@ -57,7 +56,7 @@ public class RankingTest {
 	@Test
 	public void threeTabsShowTheCodesOwnListsWhenTheConfigIsEmpty() {
 		Phone phone = home();
-		tap(phone, 594, 447);
+		phone.tap(594, 447);
 		assertEquals("PaihangActivity", phone.front());
 		Tab coins = tab(phone, 0);
 		assertTrue(coins.header.contains("第147421名"));
@@ -73,7 +72,7 @@ public class RankingTest {
 		assertTrue(mm.header.contains("第1名"));
 		assertEquals(3, mm.grid.getAdapter().getCount());
 		assertTrue(mm.row(0).contains("昵称：暂无"));
-		tap(phone, 80, 40);
+		phone.tap(80, 40);
 		assertEquals("MainActivity", phone.front());
 	}
 
@@ -93,7 +92,7 @@ public class RankingTest {
 		}
 		Phone phone = home();
 		PFDatabase.getInstance().updatePlayerData(100000000, 0, 2);
-		tap(phone, 594, 447);
+		phone.tap(594, 447);
 		// 100 million coins: ninth in the coin list, first in the MM list
 		Tab coinTab = tab(phone, 0);
 		assertTrue(coinTab.header.contains("第9名"));

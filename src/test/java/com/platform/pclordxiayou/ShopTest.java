@@ -99,14 +99,6 @@ public class ShopTest {
 				|| OneFenTipDialog.getInstance().getVisible() || SCTipDialog.getInstance().getVisible();
 	}
 
-	/**
-	 * Taps what the screen shows. The phone draws no frame by itself, and the game's buttons take
-	 * their hit areas from where they were last drawn, as on a phone after each frame.
-	 */
-	static void tap(Phone phone, int x, int y) {
-		shown(phone);
-		phone.tap(x, y);
-	}
 
 	/** Draws the screen and gives the texts on it. */
 	static List<String> shown(Phone phone) {
@@ -131,17 +123,17 @@ public class ShopTest {
 		Phone phone = launch();
 		String before = wallet();
 		assertTrue(SCTipDialog.getInstance().getVisible());
-		tap(phone, 489, 380); // Claim
+		phone.tap(489, 380); // Claim
 		assertEquals("MMPayShopActivity", phone.front());
-		tap(phone, 695, 153); // Buy, row 1
-		tap(phone, 82, 40); // Back
+		phone.tap(695, 153); // Buy, row 1
+		phone.tap(82, 40); // Back
 		assertEquals("MainActivity", phone.front());
-		tap(phone, 110, 447); // Shop
+		phone.tap(110, 447); // Shop
 		assertEquals("MMPayShopActivity", phone.front());
 		GridView goods = (GridView) ((ViewGroup) phone.top().findViewById(android.R.id.content)).getChildAt(1);
 		assertEquals(11, goods.getAdapter().getCount());
-		tap(phone, 695, 255); // Buy, row 2
-		tap(phone, 695, 357); // Buy, row 3
+		phone.tap(695, 255); // Buy, row 2
+		phone.tap(695, 357); // Buy, row 3
 		assertEquals(List.of("TOOL1", "TOOL2", "TOOL3"), billed());
 		assertEquals(before, wallet());
 		phone.back();
@@ -152,20 +144,20 @@ public class ShopTest {
 	public void buyCoinsCyclesThePacksAndOrdersTheOneShown() {
 		Phone phone = mainScreen();
 		String before = wallet();
-		tap(phone, 202, 44); // "+"
+		phone.tap(202, 44); // "+"
 		assertTrue(NoCoinDialog.getInstance().getVisible());
 		assertTrue(shown(phone).contains("10元=50000游戏币"));
-		tap(phone, 405, 359); // Claim
-		tap(phone, 542, 249); // Refresh
+		phone.tap(405, 359); // Claim
+		phone.tap(542, 249); // Refresh
 		assertTrue(shown(phone).contains("20元=125000游戏币"));
-		tap(phone, 405, 359);
-		tap(phone, 542, 249);
-		tap(phone, 542, 249); // past the last pack, back to the first
+		phone.tap(405, 359);
+		phone.tap(542, 249);
+		phone.tap(542, 249); // past the last pack, back to the first
 		assertTrue(shown(phone).contains("2元=5500游戏币"));
-		tap(phone, 405, 359);
+		phone.tap(405, 359);
 		assertEquals(List.of("TOOL3", "TOOL4", "TOOL1"), billed());
 		assertEquals(before, wallet());
-		tap(phone, 626, 133); // X
+		phone.tap(626, 133); // X
 		assertFalse(NoCoinDialog.getInstance().getVisible());
 	}
 
@@ -173,12 +165,12 @@ public class ShopTest {
 	public void mainScreenOffersReachBillingWithTheirAliases() {
 		Phone phone = launch();
 		String before = wallet();
-		tap(phone, 655, 99); // X on the sign-in: the one-fen pack follows
+		phone.tap(655, 99); // X on the sign-in: the one-fen pack follows
 		assertTrue(OneFenTipDialog.getInstance().getVisible());
-		tap(phone, 489, 343); // Claim
-		tap(phone, 48, 376); // the limited-time pack
+		phone.tap(489, 343); // Claim
+		phone.tap(48, 376); // the limited-time pack
 		assertTrue(XianshiChongDialog.getInstance().getVisible());
-		tap(phone, 500, 308); // Claim
+		phone.tap(500, 308); // Claim
 		assertEquals(List.of("TOOL15", "TOOL12"), billed());
 		assertEquals(before, wallet());
 	}
@@ -189,13 +181,13 @@ public class ShopTest {
 		prefs().edit().putBoolean("lockmode2", true).putBoolean("lockmode3", true).putBoolean("lockmode4", true).commit();
 		Phone phone = mainScreen();
 		String before = wallet();
-		tap(phone, 120, 230); // free-play hall
-		tap(phone, 400, 360); // away with the swipe tip
+		phone.tap(120, 230); // free-play hall
+		phone.tap(400, 360); // away with the swipe tip
 		Constant.ck = true; // behind the copyright check, after the menu ran it
 		for (int x : new int[] { 321, 495, 670 }) { // Middle, Expert, Crazy
-			tap(phone, x, 210);
+			phone.tap(x, 210);
 			assertTrue(JiesuoTipDialog.getInstance().getVisible());
-			tap(phone, 400, 358); // Claim
+			phone.tap(400, 358); // Claim
 			assertFalse(JiesuoTipDialog.getInstance().getVisible());
 		}
 		assertEquals(List.of("TOOL12", "TOOL13", "TOOL14"), billed());
@@ -214,12 +206,12 @@ public class ShopTest {
 		phone.waitMs(500);
 		phone.top(GameActivity.class).onEndDialogButtonClick(1, false); // the end dialog's "next"
 		phone.settle();
-		tap(phone, 746, 186); // the 2x card tick, with no cards
+		phone.tap(746, 186); // the 2x card tick, with no cards
 		assertTrue(NoJifenkaTipDialog.getInstance().getVisible());
-		tap(phone, 398, 270); // Buy
-		tap(phone, 697, 70); // X, above the standings that show again after an order
-		tap(phone, 746, 321); // the 3x card tick
-		tap(phone, 398, 270);
+		phone.tap(398, 270); // Buy
+		phone.tap(697, 70); // X, above the standings that show again after an order
+		phone.tap(746, 321); // the 3x card tick
+		phone.tap(398, 270);
 		assertEquals(List.of("TOOL6", "TOOL7"), billed());
 		assertEquals(before, wallet());
 	}
