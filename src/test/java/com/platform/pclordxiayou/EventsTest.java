@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Gallery;
@@ -33,9 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 
 /** The event cards on the main screen's events page: first charge, league, daily and weekly match. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,18 +86,6 @@ public class EventsTest {
 		phone.waitMs(500);
 	}
 
-	/** The texts a view draws. */
-	private static List<String> texts(View v) {
-		List<String> out = new ArrayList<>();
-		Canvas c = new Canvas(Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888)) {
-			@Override
-			public void drawText(String text, float x, float y, Paint paint) {
-				out.add(text);
-			}
-		};
-		v.draw(c);
-		return out;
-	}
 
 	private static boolean weekend() {
 		int day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
@@ -181,14 +164,14 @@ public class EventsTest {
 		phone.back();
 		openEvents();
 		scrollDown();
-		assertTrue(texts(card(DAILY)).contains("今日已参加"));
+		assertTrue(Phone.drawn(card(DAILY)).contains("今日已参加"));
 		tapButton(DAILY);
 		phone.waitMs(1500);
 		assertEquals("MainActivity", phone.front());
 
 		// The weekly match, by the day the test runs on.
 		PFDatabase.getInstance().updatePlayerData(6000, 0, 2);
-		assertTrue(texts(card(WEEKLY)).contains(weekend() ? "正在进行" : "每周六日准时举行"));
+		assertTrue(Phone.drawn(card(WEEKLY)).contains(weekend() ? "正在进行" : "每周六日准时举行"));
 		int toasts = ShadowToast.shownToastCount();
 		tapButton(WEEKLY);
 		if (weekend()) {

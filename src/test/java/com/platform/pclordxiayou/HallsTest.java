@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Gallery;
@@ -33,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -119,18 +115,6 @@ public class HallsTest {
 		PFDatabase.getInstance().updatePlayerGuanjunFen(points, 0);
 	}
 
-	/** The texts a view draws. */
-	private static List<String> texts(View v) {
-		List<String> out = new ArrayList<>();
-		Canvas c = new Canvas(Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888)) {
-			@Override
-			public void drawText(String text, float x, float y, Paint paint) {
-				out.add(text);
-			}
-		};
-		v.draw(c);
-		return out;
-	}
 
 	@Test
 	public void tilesOpenTheirHallsAndBackReturnsWithResultOk() {
@@ -223,13 +207,13 @@ public class HallsTest {
 		Constant.ck = true;
 		phone.tap(212, 136); // bar 0
 		assertTrue(content() instanceof GuideView);
-		List<String> shown = texts(content());
+		List<String> shown = Phone.drawn(content());
 		assertTrue(shown.toString(), shown.containsAll(List.of("参赛条件：5000游戏币；5冠军分", "报名费用：1000游戏币；5冠军分",
 				"参赛人数：" + Constant.MODE_PLAYER_NUM_BISAI[0] + "人", "奖励：冠军-3000币，10冠军分。")));
 
 		phone.tap(308, 430); // help
 		assertTrue(content() instanceof HelpView);
-		assertTrue(texts(content()).contains("联赛帮助"));
+		assertTrue(Phone.drawn(content()).contains("联赛帮助"));
 		phone.tap(82, 40); // its back button
 		assertTrue(content() instanceof GuideView);
 		phone.tap(611, 39); // about, from the top bar

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -48,7 +45,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -96,22 +92,6 @@ public class MainScreenTest {
 		return ((ViewGroup) phone.top().findViewById(android.R.id.content)).getChildAt(0);
 	}
 
-	/** What a view draws: its texts, and "bitmap x,y" for each bitmap. */
-	static List<String> drawn(View v) {
-		List<String> out = new ArrayList<>();
-		v.draw(new Canvas(Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888)) {
-			@Override
-			public void drawText(String text, float x, float y, Paint paint) {
-				out.add(text);
-			}
-
-			@Override
-			public void drawBitmap(Bitmap bitmap, float x, float y, Paint paint) {
-				out.add("bitmap " + (int) x + "," + (int) y);
-			}
-		});
-		return out;
-	}
 
 	static int gold() {
 		return PFDatabase.getInstance().getPlayerGold(0);
@@ -210,8 +190,8 @@ public class MainScreenTest {
 		GridView grid = (GridView) ((ViewGroup) phone.top().findViewById(android.R.id.content)).getChildAt(1);
 		assertEquals(Constant.LEVEL_NAMES.length, grid.getAdapter().getCount());
 		// 1000 coins and 10 points reach level 1 (50 coins, 0 points) but not level 2 (500, 50)
-		List<String> first = drawn(grid.getAdapter().getView(0, null, grid));
-		List<String> second = drawn(grid.getAdapter().getView(1, null, grid));
+		List<String> first = Phone.drawn(grid.getAdapter().getView(0, null, grid));
+		List<String> second = Phone.drawn(grid.getAdapter().getView(1, null, grid));
 		assertTrue(first.contains(Constant.LEVEL_NAMES[0]));
 		assertTrue(first.contains("bitmap 630,5"));
 		assertTrue(second.contains(Constant.LEVEL_NAMES[1]));
@@ -244,7 +224,7 @@ public class MainScreenTest {
 		assertEquals(0, PFDatabase.getInstance().getPlayerHF().mQuan10Count);
 		assertEquals(4, PFDatabase.getInstance().getPlayerHF().mQuan2Count);
 		phone.tap(534, 43); // records tab
-		List<String> records = drawn(screen(phone));
+		List<String> records = Phone.drawn(screen(phone));
 		assertTrue(records.toString(), records.stream().anyMatch(t -> t.startsWith("1、") && t.endsWith("兑换了[1]张10元兑换券。")));
 	}
 
@@ -312,7 +292,7 @@ public class MainScreenTest {
 		Phone phone = home();
 		phone.tap(678, 39);
 		assertTrue(screen(phone) instanceof HelpView);
-		assertTrue(drawn(screen(phone)).contains("游戏帮助"));
+		assertTrue(Phone.drawn(screen(phone)).contains("游戏帮助"));
 		phone.back();
 		assertTrue(screen(phone) instanceof MainView);
 	}

@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -320,6 +321,23 @@ public class Phone {
 			ended = true;
 		}
 		idle();
+	}
+
+	/** What a view draws: its texts, and "bitmap x,y" for each bitmap. */
+	public static List<String> drawn(View v) {
+		List<String> out = new ArrayList<>();
+		v.draw(new Canvas(Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888)) {
+			@Override
+			public void drawText(String text, float x, float y, Paint paint) {
+				out.add(text);
+			}
+
+			@Override
+			public void drawBitmap(Bitmap bitmap, float x, float y, Paint paint) {
+				out.add("bitmap " + (int) x + "," + (int) y);
+			}
+		});
+		return out;
 	}
 
 	/** The simple name of the activity in front, or "none". */

@@ -1,6 +1,5 @@
 package com.platform.pclordxiayou;
 
-import static com.platform.pclordxiayou.MainScreenTest.drawn;
 import static com.platform.pclordxiayou.MainScreenTest.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,7 +35,7 @@ public class RankingTest {
 	private static Tab tab(Phone phone, int index) {
 		phone.tap(246 + 144 * index, 43);
 		ViewGroup content = phone.top().findViewById(android.R.id.content);
-		return new Tab(drawn(content.getChildAt(0)), (GridView) content.getChildAt(1));
+		return new Tab(Phone.drawn(content.getChildAt(0)), (GridView) content.getChildAt(1));
 	}
 
 	private static class Tab {
@@ -49,7 +48,7 @@ public class RankingTest {
 		}
 
 		List<String> row(int i) {
-			return drawn(grid.getAdapter().getView(i, null, grid));
+			return Phone.drawn(grid.getAdapter().getView(i, null, grid));
 		}
 	}
 

@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
@@ -100,17 +97,6 @@ public class ShopTest {
 	}
 
 
-	/** Draws the screen and gives the texts on it. */
-	static List<String> shown(Phone phone) {
-		List<String> texts = new ArrayList<>();
-		phone.screen().draw(new Canvas(Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888)) {
-			@Override
-			public void drawText(String text, float x, float y, Paint paint) {
-				texts.add(text);
-			}
-		});
-		return texts;
-	}
 
 	static SharedPreferences prefs() {
 		return RuntimeEnvironment.getApplication().getSharedPreferences("XYPCLord", Context.MODE_PRIVATE);
@@ -146,14 +132,14 @@ public class ShopTest {
 		String before = wallet();
 		phone.tap(202, 44); // "+"
 		assertTrue(NoCoinDialog.getInstance().getVisible());
-		assertTrue(shown(phone).contains("10元=50000游戏币"));
+		assertTrue(Phone.drawn(phone.screen()).contains("10元=50000游戏币"));
 		phone.tap(405, 359); // Claim
 		phone.tap(542, 249); // Refresh
-		assertTrue(shown(phone).contains("20元=125000游戏币"));
+		assertTrue(Phone.drawn(phone.screen()).contains("20元=125000游戏币"));
 		phone.tap(405, 359);
 		phone.tap(542, 249);
 		phone.tap(542, 249); // past the last pack, back to the first
-		assertTrue(shown(phone).contains("2元=5500游戏币"));
+		assertTrue(Phone.drawn(phone.screen()).contains("2元=5500游戏币"));
 		phone.tap(405, 359);
 		assertEquals(List.of("TOOL3", "TOOL4", "TOOL1"), billed());
 		assertEquals(before, wallet());
