@@ -226,6 +226,7 @@ public class GameActivity extends BaseActivity {
 			if(NoJifenkaTipDialog.getInstance().getVisible())
 			{
 				NoJifenkaTipDialog.getInstance().setVisible(false);
+				if(mGridView!=null) mGridView.setVisibility(View.VISIBLE);
 				return true;
 			}
 			if(NoCoinDialog.getInstance().getVisible())
@@ -266,7 +267,8 @@ public class GameActivity extends BaseActivity {
 				}else
 				{
 					// On the over view, an open tip is closed first. The screenshot prompt follows
-					// for rank 1 with mType of 2 or more when mIsJietu is not set.
+					// for rank 1 with mType of 2 or more, but not a voucher (1000), when mIsJietu
+					// is not set.
 					if(STATE == 3)
 					{
 						if(TipDialog.getInstance().getVisible())
@@ -274,7 +276,7 @@ public class GameActivity extends BaseActivity {
 							TipDialog.getInstance().setVisible(false,0);
 							mOverView.postInvalidate();
 							return true;
-						}else if(mOverView!=null&&mOverView.mPaiming == 1&&mOverView.mType>=2&&!mOverView.mIsJietu)
+						}else if(mOverView!=null&&mOverView.mPaiming == 1&&mOverView.mType>=2&&mOverView.mType!=1000&&!mOverView.mIsJietu)
 						{
 							onNoJietu();
 							return true;
@@ -314,7 +316,7 @@ public class GameActivity extends BaseActivity {
 							TipDialog.getInstance().setVisible(false,0);
 							mOverView.postInvalidate();
 							return true;
-						}else if(mOverView!=null&&mOverView.mPaiming == 1&&mOverView.mType>=2&&!mOverView.mIsJietu)
+						}else if(mOverView!=null&&mOverView.mPaiming == 1&&mOverView.mType>=2&&mOverView.mType!=1000&&!mOverView.mIsJietu)
 						{
 							onNoJietu();
 							return true;

@@ -8,6 +8,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
 
+import java.io.File;
+
 import com.platform.pclordxiayou.activity.GameActivity;
 import com.platform.pclordxiayou.data.Constant;
 import com.platform.pclordxiayou.dialog.NoCoinDialog;
@@ -250,11 +252,11 @@ public class OverView extends View implements PFViewInterface{
 			}
 			
 			if(event.getAction() == MotionEvent.ACTION_UP){
-				if(mPaiming == 1 && mType >= 2 && mJietuButton.isClick(x, y)){
+				if(mPaiming == 1 && mType >= 2 && mType != 1000 && mJietuButton.isClick(x, y)){
 					mJietuButton.disable(true);
 					String picName = "example"+PFUtil.getDivceId(mContext)+".png";
 					PFUtil.savePic(PFUtil.takeScreenShot((GameActivity)mContext), Constant.filePath, picName);
-					Toast.makeText(mContext, "大奖截图已保存到存储卡的ExampleGames文件夹下，请联系客服。", Toast.LENGTH_LONG).show();
+					Toast.makeText(mContext, "大奖截图已保存到存储卡的"+new File(Constant.filePath).getName()+"文件夹下，请联系客服。", Toast.LENGTH_LONG).show();
 					mIsJietu = true;
 				}
 				else if(mBackButton.isClick(x, y)){
