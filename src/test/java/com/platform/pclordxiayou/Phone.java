@@ -70,7 +70,9 @@ public class Phone {
 	public File shotDir = new File("target/shots");
 
 	public Phone() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		// An hour a track: Robolectric's player posts two events for each loop of a looping track,
+		// so short tracks would flood the main looper.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
 		Application app = RuntimeEnvironment.getApplication();
 		MusicService service = Robolectric.setupService(MusicService.class);
 		shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),

@@ -5,11 +5,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.media.MediaPlayer;
 
 import com.platform.pclordxiayou.Phone;
 import com.platform.pclordxiayou.activity.GameActivity;
-import com.platform.pclordxiayou.activity.MainActivity;
 import com.platform.pclordxiayou.data.Constant;
 import com.platform.pclordxiayou.dialog.NoCoinDialog;
 import com.platform.pclordxiayou.dialog.NoJifenkaTipDialog;
@@ -21,7 +19,6 @@ import com.platform.pclordxiayou.util.PFXmlUtil;
 import com.platform.smspay.mm.MMPayShop;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
@@ -63,7 +60,6 @@ class Table {
 		freshProcess();
 		Phone phone = Phone.start();
 		phone.waitMs(7000);
-		tameLoopingTracks((MainActivity) phone.top());
 		Constant.GAME_STATE = gameState;
 		menuState.accept(phone);
 		ByteArrayOutputStream err = new ByteArrayOutputStream();
@@ -102,16 +98,6 @@ class Table {
 			TipDialog.getInstance().setVisible(false, 0);
 	}
 
-	/**
-	 * Robolectric's ShadowMediaPlayer posts two events for each loop of a looping track, so the
-	 * menu and game music (one-second placeholders) double the main looper's queue every second
-	 * and a minute-long game never settles. Long tracks keep the queue small; nothing else changes.
-	 */
-	private static void tameLoopingTracks(MainActivity main) {
-		Map<String, MediaPlayer> tracks = ReflectionHelpers.getField(main.mMusicServiceManager.mMusicService, "mMusicMap");
-		for (MediaPlayer mp : tracks.values())
-			ReflectionHelpers.setField(shadowOf(mp), "mediaInfo", new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
-	}
 
 	/** Writes the online settings (key=value lines) that the app reads on its main screen. */
 	static void onlineConfig(String lines) throws IOException {
