@@ -1,5 +1,6 @@
 package com.platform.pclordxiayou.game;
 
+import static com.platform.pclordxiayou.poker.PokerRulesTest.cards;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -49,14 +50,6 @@ public class GameRulesTest {
 		return gv.dt.lt;
 	}
 
-	static SmallPokerGroup cards(int... values) {
-		SmallPokerGroup g = new SmallPokerGroup();
-		int[] seen = new int[22];
-		for (int v : values)
-			g.Addcard(new Poker(v, v == 20 ? 1 : v == 21 ? 2 : seen[v]++));
-		g.Asort();
-		return g;
-	}
 
 	static void hand(Player p, int... values) {
 		p.pokers.clearAll();

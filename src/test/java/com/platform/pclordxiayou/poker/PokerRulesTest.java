@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PokerRulesTest {
 
 	/** Cards by value (3..14 = A, 15 = 2, 20/21 jokers), suits given in turn so equal values differ; sorted as a hand. */
-	static SmallPokerGroup cards(int... values) {
+	public static SmallPokerGroup cards(int... values) {
 		SmallPokerGroup g = new SmallPokerGroup();
 		int[] seen = new int[22];
 		for (int v : values)
