@@ -22,6 +22,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
+	Phone phone;
+
 	public static void main(String[] args) {
 		Result result = JUnitCore.runClasses(Start.class);
 		for (Failure f : result.getFailures())
@@ -39,7 +41,7 @@ public class Start {
 		if (commands != null)
 			for (String c : commands.split(";"))
 				lines.add(c);
-		Phone phone = Phone.start();
+		phone = Phone.start();
 		phone.destroyLast = true;
 		System.out.println("start -> " + phone.front());
 		for (String line : lines) {

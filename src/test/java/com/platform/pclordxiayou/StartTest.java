@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import com.platform.pclordxiayou.dialog.DailyTaskDialog;
 import com.platform.pclordxiayou.dialog.OneFenTipDialog;
+import com.platform.pclordxiayou.util.PFDatabase;
+import com.platform.pclordxiayou.util.PFXmlUtil;
 import com.platform.pclordxiayou.view.HelpView;
 import com.platform.pclordxiayou.view.MainView;
 
@@ -16,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Calendar;
 
 /** The start as a new user meets it: splash, main screen with its offer, help and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +51,22 @@ public class StartTest {
 		phone.back();
 		assertTrue(content.getChildAt(0) instanceof MainView);
 		assertEquals("MainActivity", phone.front());
+	}
+
+	/** The README's second run: the example online config opens the daily match, which deals a table. */
+	@Test
+	public void theExampleConfigAndScriptReachTheTableThroughTheDailyMatch() throws Exception {
+		System.setProperty("umeng.config", "examples/online_config.properties");
+		System.setProperty("script", "examples/daily-match.txt");
+		Start start = new Start();
+		try {
+			start.run();
+		} finally {
+			System.clearProperty("umeng.config");
+			System.clearProperty("script");
+		}
+		assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), PFXmlUtil.getInstance().getMeirisai());
+		assertEquals(1000 + 14000 - 2500, PFDatabase.getInstance().getPlayerGold(0));
+		assertEquals("GameActivity", start.phone.front());
 	}
 }
