@@ -19,7 +19,7 @@ public class MakeArt {
     static final String[] RANKS = {"3", "4", "5", "6", "7", "8", "9", "10", "J", "Q", "K", "A", "2"}; // p3..p15
     // frame series: stem, count, w, h, label, colour (PlayerSay.java:810-814, LordTable.java:838-859, MenuItemView.java:129-130)
     static final Object[][] SERIES = {
-            {"plan", 14, 200, 100, "Plane", 0x3A5A8A}, {"huojian", 3, 120, 200, "Rocket", 0x8A3A1A},
+            {"plan", 14, 200, 100, "Plane", 0x3A5A8A}, {"huojian", 3, 120, 200, "", 0x8A3A1A},
             {"bomb", 14, 196, 150, "Bomb", 0x8A2A2A}, {"liandui", 12, 396, 110, "Pairs", 0x2A6A5A},
             {"shunzi", 14, 130, 110, "Straight", 0x5A3A8A}, {"game_tx_coin", 9, 38, 38, "", 0x9A7A10},
             {"left", 5, 40, 40, "<", 0x2A62C9}, {"right", 5, 40, 40, ">", 0x2A62C9}};
@@ -47,7 +47,7 @@ public class MakeArt {
             }
         for (Object[] se : SERIES)
             for (int i = 1; i <= (int) se[1]; i++) {
-                String n = se[0] + "_" + i + ".png", lab = se[4] + (((String) se[4]).isEmpty() ? "" : " ") + i;
+                String n = se[0] + "_" + i + ".png", lab = ((String) se[4]).isEmpty() ? "" : se[4] + " " + i;
                 if (se[0].equals("left")) lab = "<" + i; else if (se[0].equals("right")) lab = i + ">";
                 main.put(n, encode(n, box((int) se[2], (int) se[3], new Color((int) se[5] | 0xD0000000, true), lab, false)));
             }
@@ -118,7 +118,7 @@ public class MakeArt {
         g.fill(r);
         g.setColor(new Color(0x303030));
         g.draw(r);
-        if (rank == null) { text(g, "Back", 4, 40, 80, 40, Color.WHITE, 20, true); return im; }
+        if (rank == null) return im; // back: plain, the table draws card counts over it
         g.setColor(col);
         g.setFont(new Font("SansSerif", Font.BOLD, rank.length() > 1 ? 22 : 26));
         g.drawString(rank, 4, 26);

@@ -123,7 +123,7 @@ public class TableTest {
 			}
 			t.phone.waitMs(100);
 		}
-		assertTrue(refused && toggled && passed);
+		assertTrue("refused " + refused + ", toggled " + toggled + ", passed " + passed, refused && toggled && passed);
 
 		// The score: the landlord wins or loses 2 stakes, each farmer one; a bomb doubles the stake.
 		t.waitFor("the end dialog", 2000, () -> endDialogShown(lt));
