@@ -50,7 +50,6 @@ public class GameRulesTest {
 		return gv.dt.lt;
 	}
 
-
 	static void hand(Player p, int... values) {
 		p.pokers.clearAll();
 		p.pokers.AddCards(cards(values));

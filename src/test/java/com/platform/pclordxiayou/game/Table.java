@@ -2,7 +2,6 @@ package com.platform.pclordxiayou.game;
 
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -29,7 +28,6 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -97,7 +95,6 @@ class Table {
 		if (TipDialog.getInstance().getVisible())
 			TipDialog.getInstance().setVisible(false, 0);
 	}
-
 
 	/** Writes the online settings (key=value lines) that the app reads on its main screen. */
 	static void onlineConfig(String lines) throws IOException {
