@@ -47,7 +47,7 @@ public class GameActivity extends BaseActivity {
 	private static int STATE=0;       //0表示正在玩游戏,1表示继续界面,2表示抽奖,3表示结算,4表示帮助,5表示关于
 	/**
 	 * Set only by onAboutClick and onHelpClick. Back returns to the over view only when this is 3.
-	 * Both fields are static, so their values carry over to any later instance.
+	 * Both fields are static and are reset when a new instance builds its views.
 	 */
 	private static int PRE_VIEW_STATE = 0;
 	
@@ -82,6 +82,8 @@ public class GameActivity extends BaseActivity {
 	@Override
 	public void initViews() {
 		gv = new GameView(this);
+		STATE = 0;
+		PRE_VIEW_STATE = 0;
 		setContentView(gv);
 		// The ticker is added only in mode 1. The help view is built only in modes 1 and 2, so
 		// onHelpClick has a view to show only there.
