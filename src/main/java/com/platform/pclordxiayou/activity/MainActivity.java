@@ -694,8 +694,8 @@ public class MainActivity extends BaseActivity{
 		mNickNameEditText.setWidth(185);
 		mNickNameEditText.setVisibility(View.VISIBLE);
 		
-		// The phone field takes at most 11 characters. DigitsKeyListener(false, true) accepts
-		// digits and a decimal point but no sign.
+		// The phone field takes at most 11 characters. DigitsKeyListener(false, false) accepts
+		// digits only, with no sign or decimal point.
 		InputFilter[] f2 = {new LengthFilter(11)};
 		if( mPhoneEditText != null){
 			mAbsoluteLayout.removeView(mPhoneEditText);
@@ -705,7 +705,7 @@ public class MainActivity extends BaseActivity{
 		mPhoneEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
 		mPhoneEditText.setSingleLine();
 		mPhoneEditText.setFilters(f2);
-		mPhoneEditText.setKeyListener(new DigitsKeyListener(false, true));
+		mPhoneEditText.setKeyListener(new DigitsKeyListener(false, false));
 		mPhoneEditText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
 		mPhoneEditText.setHint(phone);
 		AbsoluteLayout.LayoutParams mAbsoluteLayoutParams1= new AbsoluteLayout.LayoutParams(
