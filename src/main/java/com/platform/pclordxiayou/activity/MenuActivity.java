@@ -47,8 +47,8 @@ import java.util.Calendar;
 
 public class MenuActivity extends BaseActivity{
 	/**
-	 * Static, so the state outlives any one MenuActivity instance in the process, and recycleViews
-	 * does not reset it. Back navigation in both onKeyDown and onBackButtonClick depends on these
+	 * Static; initViews sets it back to 2 with the menu view, and recycleViews does not reset it.
+	 * Back navigation in both onKeyDown and onBackButtonClick depends on these
 	 * exact numbers.
 	 */
 	private static int VIEW_STATE = 2; // 界面状态：2:menu界面，4:联赛引导界面，5:引导帮助界面，6:帮助界面，7:联赛活动界面，8:兑换界面，9:info界面，10:about界面
@@ -136,6 +136,7 @@ public class MenuActivity extends BaseActivity{
 	@Override
 	public void initViews() {
 		mMenuView = new MenuView(this);
+		VIEW_STATE = 2;
 		setContentView(mMenuView);
 
 		// 初始化menugallery
