@@ -79,7 +79,7 @@ public class PFHandler extends Handler
 		}
 		catch(Exception e)
 		{
-			e.getStackTrace();
+			e.printStackTrace();
 		}
 		super.handleMessage(msg);
 	}
