@@ -74,14 +74,16 @@ public class MusicService extends Service {
     public void onDestroy() {
         Guard.check(Guard.verify()?1:0);
         super.onDestroy();
-        // One try covers all three calls, so an exception on the first skips the rest.
-        try {
-			mMusicMap.get(BEGIN_MUSIC).stop();
-			mMusicMap.get(GAME_MUSIC).stop();
-			mMusicMap.clear();
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
+        // Each player is stopped in its own try and then released, so one failure does not skip the rest.
+        for (MediaPlayer player : mMusicMap.values()) {
+            try {
+                player.stop();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            player.release();
+        }
+        mMusicMap.clear();
     }
     
     
