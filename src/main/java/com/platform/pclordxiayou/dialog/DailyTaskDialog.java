@@ -135,10 +135,10 @@ public class DailyTaskDialog {
         //  读取签到天数
         int lastDay = PFXmlUtil.getInstance().getDailyDay();	//	最后一次登陆日期
         Calendar calendar = Calendar.getInstance();
-        int curDay = calendar.get(Calendar.DAY_OF_YEAR);
+        calendar.add(Calendar.DAY_OF_YEAR, -1);
 
         //  1.判断今天的日期是否是连续的
-        if (curDay == lastDay + 1) {
+        if (calendar.get(Calendar.DAY_OF_YEAR) == lastDay) {
             mContineDay = PFXmlUtil.getInstance().getDailyInterval() + 1;
         }
     }
