@@ -323,7 +323,7 @@ public class EndDialog {
 						}
 					}
 					// 2倍积分卡
-					else if (mJifenka2.isClick(x, y)) {
+					else if (Constant.GAME_STATE == 0 && mJifenka2.isClick(x, y)) {
 						// The card count is checked before the score sign. With no cards left, the
 						// activity handles it whatever the score.
 						if (PFXmlUtil.getInstance().getJifenka(2) > 0) {
@@ -416,7 +416,7 @@ public class EndDialog {
 						}
 					}
 					// 3倍积分卡
-					else if (mJifenka3.isClick(x, y)) {
+					else if (Constant.GAME_STATE == 0 && mJifenka3.isClick(x, y)) {
 						if (PFXmlUtil.getInstance().getJifenka(3) > 0) {
 							if (value1 > 0) {
 								if (mJifenka > -1) {
