@@ -146,7 +146,7 @@ public class TipDialog {
 							mView.postInvalidate();
 						}
 					} else {
-						if (mApplyButton.isClick(x, y)) {
+						if (mHasButton && mApplyButton.isClick(x, y)) {
 							// Hide first, so any onHide listener runs and the shift resets to 0
 							// before the shop opens.
 							setVisible(false, 0);
@@ -163,7 +163,7 @@ public class TipDialog {
 							mView.postInvalidate();
 						}
 					} else {
-						if (mApplyButton.isClick(x, y)) {
+						if (mHasButton && mApplyButton.isClick(x, y)) {
 							setVisible(false, 0);
 							if (mView != null) {
 								mView.postInvalidate();
