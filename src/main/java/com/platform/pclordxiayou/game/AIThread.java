@@ -11,7 +11,7 @@ import unnamed.Guard;
  */
 public class AIThread extends Thread {
 	GameView father;
-	boolean flag;
+	volatile boolean flag;
 	int sleepSpan = 100;
 
 	private Random random = null;
