@@ -760,7 +760,8 @@ public void Filt() {
                 if (m_bHaveRocket) {
                     // With a rocket, poker[2] is the card after both jokers. If it is a 2 it is
                     // played alone; otherwise the whole rocket is played.
-                    if (m_pPlayer.pokers.poker[2].value == 15) {
+                    if (m_pPlayer.pokers.poker[2].value == 15
+                            && m_pPlayer.pokers.poker[2].value > lastpoker.poker[0].value) {
                         SmallPokerGroup SmallTemp = new SmallPokerGroup();
                         SmallTemp.Addcard(m_pPlayer.pokers.poker[2]);
                         outpoker.Clone(SmallTemp);
@@ -1501,7 +1502,7 @@ public void Filt() {
                                 } else if (shun.poker[0].value > lastpoker.poker[0].value) {
                                     bCanBeat = true;
                                 }
-                                if (bCanBeat && ((-1 == nExtra) || (nExtra < nMinExtra))) {
+                                if (bCanBeat && ((-1 == nMinExtra) || (nExtra < nMinExtra))) {
                                     nMinExtra = nExtra;
                                     nShunPli = i;
                                 }
