@@ -433,6 +433,7 @@ public class ExManager
 				}
 				groupNew.AddCards(petSPG);
 				mPokerFilt.m_vecSPG_Bomb_Filt.remove(i);
+				i--;
 				n -= petSPG.pokersize;
 				mPokerFilt.mSPG.CutCard(petSPG);
 				if (n == 0)
@@ -449,6 +450,7 @@ public class ExManager
 			{
 				groupNew.AddCards(petSPG);
 				mPokerFilt.m_vecSPG_ShunThree_Filt.remove(i);
+				i--;
 				n -= petSPG.pokersize;
 				mPokerFilt.mSPG.CutCard(petSPG);// 从主组中移除
 				if (n == 0)
@@ -465,6 +467,7 @@ public class ExManager
 			{
 				groupNew.AddCards(petSPG);
 				mPokerFilt.m_vecSPG_ShunTwo_Filt.remove(i);
+				i--;
 				n -= petSPG.pokersize;
 				mPokerFilt.mSPG.CutCard(petSPG);// 从主组中移除
 				if (n == 0)
@@ -481,6 +484,7 @@ public class ExManager
 			{
 				groupNew.AddCards(petSPG);
 				mPokerFilt.m_vecSPG_Shun_Filt.remove(i);
+				i--;
 				n -= petSPG.pokersize;
 				mPokerFilt.mSPG.CutCard(petSPG);// 从主组中移除
 				if (n == 0)
@@ -497,6 +501,7 @@ public class ExManager
 			{
 				groupNew.AddCards(petSPG);
 				mPokerFilt.m_vecSPG_Three_Filt.remove(i);
+				i--;
 				n -= petSPG.pokersize;
 				mPokerFilt.mSPG.CutCard(petSPG);
 				if (n == 0)
@@ -513,6 +518,7 @@ public class ExManager
 			{
 				groupNew.AddCards(petSPG);
 				mPokerFilt.m_vecSPG_Pair_Filt.remove(i);
+				i--;
 				n -= petSPG.pokersize;
 				mPokerFilt.mSPG.CutCard(petSPG);
 				if (n == 0)
@@ -529,6 +535,7 @@ public class ExManager
 			{
 				groupNew.AddCards(petSPG);
 				mPokerFilt.m_vecSPG_Single_Filt.remove(i);
+				i--;
 				n -= petSPG.pokersize;
 				mPokerFilt.mSPG.CutCard(petSPG);
 				if (n == 0)
@@ -2503,7 +2510,7 @@ public class ExManager
 
 					}
 				}
-				return true;
+				return false;
 			}
 		}
 
