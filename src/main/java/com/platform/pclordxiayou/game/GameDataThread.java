@@ -16,8 +16,8 @@ public class GameDataThread extends Thread {
 	GameView father;
 
 	public LordTable lt;
-	boolean isStarted;
-	boolean isPlaying;
+	volatile boolean isStarted;
+	volatile boolean isPlaying;
 
 	public GameDataThread(GameView father) {
 		super();
