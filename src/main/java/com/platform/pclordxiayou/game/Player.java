@@ -33,7 +33,10 @@ public class Player {
 	 * Highest hand index shown during the deal animation. It is -1 before the deal and 16 once all
 	 * 17 steps have run; at 16 OnDraw draws the whole hand.
 	 */
-	private int drawPlayerPokerIndex;
+	private volatile int drawPlayerPokerIndex;
+
+	// Bumped by init and by each new deal so an older deal thread stops writing the index.
+	private int dealGeneration;
 
 
 
@@ -496,7 +499,10 @@ public class Player {
 		this.lefttime = Constant.TIME_COUNT;
 		lastchecktime = 0;
 		
-		this.drawPlayerPokerIndex = -1;
+		synchronized (this) {
+			dealGeneration++;
+			this.drawPlayerPokerIndex = -1;
+		}
 		
 		this.isPlayFapai = false;
 
@@ -516,6 +522,10 @@ public class Player {
 		// Advances drawPlayerPokerIndex 17 times, 80 ms apart. From -1 it reaches 16 after about
 		// 1.36 s, revealing one more card each step. isPlayFapai is set at once, not when the deal
 		// ends.
+		final int gen;
+		synchronized (this) {
+			gen = ++dealGeneration;
+		}
 		new Thread() {
 			@Override
 			public void run() {
@@ -523,7 +533,12 @@ public class Player {
 				int i = 0;
 				while (i < 17) {
 					i++;
-					drawPlayerPokerIndex = drawPlayerPokerIndex + 1;
+					synchronized (Player.this) {
+						if (gen != dealGeneration) {
+							break;
+						}
+						drawPlayerPokerIndex = i - 1;
+					}
 					try {
 						sleep(80L);
 					} catch (InterruptedException e) {
