@@ -164,10 +164,8 @@ public class PokerGroup {
 		Guard.mark(Guard.check() ? 1 : 0);
 
 		for (int i = 0; i < 54; i++) {
-			// Each of the 54 passes swaps a random card from slots 0-52 into slot 0 and one from
-			// slots 0-19 into slot 53.
-			exchange(random.nextInt(53), 0);
-			exchange(random.nextInt(20), 53);
+			// Each pass swaps slot i with a random slot from 0 to i.
+			exchange(random.nextInt(i + 1), i);
 		}
 
 		if (hasBomb) {
@@ -513,8 +511,9 @@ public class PokerGroup {
 	 */
 	private void setBomb(int maxNum) {
 		Guard.mark(Guard.check() ? 1 : 0);
-		// Picks maxNum distinct values 3-15 and maxNum distinct four-slot blocks starting at 0, 4,
-		// ..., 48, then gathers each value's four cards into its block.
+		// Picks maxNum distinct values 3-15 and maxNum distinct four-slot blocks, each inside one
+		// hand (all 13 blocks 0, 4, ..., 48 when maxNum is 13), then gathers each value's four
+		// cards into its block.
 		int[] bomb = new int[maxNum];
 		// 共有maxNum个炸弹
 		int[] pos = new int[maxNum];
@@ -536,11 +535,12 @@ public class PokerGroup {
 		set.clear();
 		// 随机炸弹的位置
 		do {
-			set.add(random.nextInt(13));
+			set.add(random.nextInt(maxNum > 12 ? 13 : 12));
 		} while (set.size() != maxNum);
 		it = set.iterator();
 		for (int i = 0; i != maxNum; i++) {
-			pos[i] = it.next() * 4;
+			int n = it.next();
+			pos[i] = maxNum > 12 ? n * 4 : n / 4 * 17 + n % 4 * 4;
 			Log.i("Shuffle","pos["+i+"]="+pos[i]);
 		}
 
