@@ -524,7 +524,7 @@ public class SmallPokerGroup
 								All5Shun.get(n).Addcard(a.poker[m],1);
 								
 								a.Deletecard (a.poker[m]);
-								m = 0;
+								m = -1;
 								break;
 							}
 							if (All5Shun.get(n).poker[All5Shun.get(n).pokersize - 1].value - a.poker[m].value == 1)
@@ -970,7 +970,7 @@ public class SmallPokerGroup
 				}
 			}
 			// Closes the last run, because the loop never sees a value change after it.
-			if (0 == d)
+			if (0 == d && temp != 0)
 			{
 				SmallPokerGroup a = new SmallPokerGroup();
 				a.Addcard(poker[pokersize - 1]);
@@ -1020,7 +1020,7 @@ public int GetAllSingle_ExceptKing( Vector<SmallPokerGroup> Single )
 				}
 			}
 		}
-		if (0 == d)
+		if (0 == d && temp != 0)
 		{
 			SmallPokerGroup a = new SmallPokerGroup();
 			a.Addcard(poker[pokersize - 1]);
@@ -1069,7 +1069,7 @@ public int GetAllSingle_ExceptKing( Vector<SmallPokerGroup> Single )
 					}
 				}
 			}
-			if (0 == d)
+			if (0 == d && temp != 0)
 			{
 				SmallPokerGroup a = new SmallPokerGroup();
 				a.Addcard(poker[pokersize - 1]);
