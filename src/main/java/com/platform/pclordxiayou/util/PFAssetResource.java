@@ -106,6 +106,17 @@ public class PFAssetResource {
     return is;
   }
 
+  private void closeStream(InputStream is) {
+    if (is == null) {
+      return;
+    }
+    try {
+      is.close();
+    } catch (IOException e) {
+      android.util.Log.e("PF_TAG", "close failed!e=" + e.getMessage());
+    }
+  }
+
   private boolean init() {
     InputStream is = this.OpenFile();
     try {
@@ -117,12 +128,14 @@ public class PFAssetResource {
 
       if (this.initHeader(is) == false) {
         this.isinit = false;
+        closeStream(is);
         android.util.Log.e("PF_TAG", "initHeader failed!");
         return this.isinit;
       }
 
       if (this.initFileIndex(is) == false) {
         this.isinit = false;
+        closeStream(is);
         android.util.Log.e("PF_TAG", "initFileIndex failed!");
         return this.isinit;
       }
@@ -218,19 +231,39 @@ public class PFAssetResource {
       }
 
       FileIndex fileindex = mFileIndex.get(fileName);
+      if (fileindex == null) {
+        android.util.Log.e("PF_TAG", fileName + " not found");
+        return null;
+      }
 
       bytArray = new byte[fileindex.filelen];
-      is.skip(fileindex.offset);
-      if (is.read(bytArray) == -1) {
+      long toSkip = fileindex.offset;
+      while (toSkip > 0) {
+        long skipped = is.skip(toSkip);
+        if (skipped <= 0) {
+          if (is.read() == -1) {
+            break;
+          }
+          skipped = 1;
+        }
+        toSkip -= skipped;
+      }
+      int total = 0;
+      int n;
+      while (total < bytArray.length
+          && (n = is.read(bytArray, total, bytArray.length - total)) != -1) {
+        total += n;
+      }
+      if (toSkip > 0 || total < bytArray.length) {
         android.util.Log.e("PF_TAG", "read failed! fileindex.offset=" + fileindex.offset
             + ",fileindex.filelen=" + fileindex.filelen);
         bytArray = null;
-      } else {
-        is.close();
       }
     } catch (IOException e) {
       android.util.Log.e("PF_TAG", "read failed!e=" + e.getMessage());
       bytArray = null;
+    } finally {
+      closeStream(is);
     }
 
     return bytArray;
