@@ -172,7 +172,7 @@ public class PFAssetResourceOut {
 				byte[] bytArray = GetResFileByte(context, fileName);
 
 				image = BitmapFactory.decodeByteArray(bytArray, 0,
-						bytArray.length);
+						bytArray.length, opt);
 			}
 
 		} catch (Exception e) {
