@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import com.platform.pclordxiayou.data.Constant;
 
 /**
@@ -112,8 +115,20 @@ public class PFBitmap {
 			e.printStackTrace();
 		}
 
-		return getScaleBitmap(BitmapFactory.decodeStream(mContext
-				.getResources().openRawResource(resourceId), null, opt));
+		InputStream is = mContext.getResources().openRawResource(resourceId);
+		try {
+			return getScaleBitmap(BitmapFactory.decodeStream(is, null, opt));
+		} finally {
+			closeStream(is);
+		}
+	}
+
+	private static void closeStream(InputStream is) {
+		try {
+			is.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 
 	public Bitmap readBitmap(int resourceId, Bitmap.Config config) {
@@ -135,8 +150,12 @@ public class PFBitmap {
 			e.printStackTrace();
 		}
 
-		return getScaleBitmap(BitmapFactory.decodeStream(mContext
-				.getResources().openRawResource(resourceId), null, opt));
+		InputStream is = mContext.getResources().openRawResource(resourceId);
+		try {
+			return getScaleBitmap(BitmapFactory.decodeStream(is, null, opt));
+		} finally {
+			closeStream(is);
+		}
 	}
 
 	/**
