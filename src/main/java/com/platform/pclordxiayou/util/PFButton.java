@@ -134,7 +134,7 @@ public class PFButton {
 				if (paint != null) {
 					paint.setAlpha(150);
 				}
-				canvas.drawBitmap(mGrayBitmap, mPosX, mPosY, paint);
+				canvas.drawBitmap(mNormalBitmap, mPosX, mPosY, paint);
 			}
 			break;
 		default:
