@@ -248,8 +248,10 @@ public class PFCacheBitmap {
 					sourceBitmap = Bitmap.createBitmap(oldBitmap, 0, 0,width, height, matrix, true);
 					put(key, sourceBitmap);
 					// After scaling, the full-size source is taken out of its map and recycled, so
-					// only the scaled copy stays in memory.
-					oldCacheBitmap.removeCacheBitmap();
+					// only the scaled copy stays in memory, unless the copy is the source itself.
+					if (sourceBitmap != oldBitmap) {
+						oldCacheBitmap.removeCacheBitmap();
+					}
 				}
 			}
 		} else {
@@ -271,7 +273,9 @@ public class PFCacheBitmap {
 					matrix.postScale(scaleX, scaleY);
 					sourceBitmap = Bitmap.createBitmap(oldBitmap, 0, 0,width, height, matrix, true);
 					put(key, sourceBitmap);
-					oldCacheBitmap.removeCacheBitmap();
+					if (sourceBitmap != oldBitmap) {
+						oldCacheBitmap.removeCacheBitmap();
+					}
 				}
 			}
 		}
