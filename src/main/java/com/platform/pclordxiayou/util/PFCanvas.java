@@ -64,16 +64,20 @@ public class PFCanvas {
 
 	public void drawText(String text, float x, float y, Paint paint) {
 		Guard.mark(Guard.isActive() ? 1 : 0);
-		// Changes the Paint's text size in place. The caller's Paint keeps the multiplied size
+		// Changes the Paint's text size in place. The caller's Paint gets its original size back
 		// after this call.
-		paint.setTextSize(paint.getTextSize() * Constant.wfactor);
+		float textSize = paint.getTextSize();
+		paint.setTextSize(textSize * Constant.wfactor);
 		canvas.drawText(text, x * Constant.wfactor, y * Constant.hfactor, paint);
+		paint.setTextSize(textSize);
 	}
 	
 	public void drawText(String text, int x, int y, Paint paint) {
 		Guard.mark(Guard.isActive() ? 1 : 0);
-		paint.setTextSize(paint.getTextSize() * Constant.wfactor);
+		float textSize = paint.getTextSize();
+		paint.setTextSize(textSize * Constant.wfactor);
 		canvas.drawText(text, x * Constant.wfactor, y * Constant.hfactor, paint);
+		paint.setTextSize(textSize);
 	}
 
 	public Canvas getCanvas() {
