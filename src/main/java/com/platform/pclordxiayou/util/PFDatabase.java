@@ -237,6 +237,7 @@ public class PFDatabase {
         try {
         	Cursor cursor = mSqLiteDatabase.query("lord", null, null, null, null, null, null);
 			int columnIndexGuanjunFen = cursor.getColumnIndex("guanjunfen");
+			cursor.close();
 			if(columnIndexGuanjunFen >-1) {
 				Log.i("PF_TAG", "已经有冠军分列了，不用增加了...");
 				return false;
@@ -344,6 +345,7 @@ public class PFDatabase {
 				}
 				cursor = null;
 			}
+			close();
 		} 
     	close();
     	return quanInfo;
@@ -410,6 +412,7 @@ public class PFDatabase {
                 }
                 cursor = null;
             }
+            close();
         }
         close();
         return strRC;
