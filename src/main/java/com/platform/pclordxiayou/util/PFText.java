@@ -20,7 +20,7 @@ public class PFText {
 		paint.setFlags(Paint.ANTI_ALIAS_FLAG);
 		paint.setColor(Color.WHITE);
 		paint.setTextSize(20f);
-		// The width is measured once here, and setContent never re-measures it.
+		// The width is measured here, and setContent measures it again.
 		contentWidth = paint.measureText(content);
 	}
 
@@ -85,6 +85,7 @@ public class PFText {
 	public void setContent(String content) {
 		Guard.touch(Guard.isEnabled() ? 1 : 0);
 		this.content = content;
+		contentWidth = paint.measureText(content);
 		// Moves the text back to x = 20 but keeps the pass count.
 		x = 20;
 	}
