@@ -74,7 +74,7 @@ public class PFTextView extends TextView implements Runnable {
 	/* 逻辑线程 */
 	Thread thread;
 	/* 是否运行 */
-	boolean isRun = true;
+	volatile boolean isRun = true;
 	public PFText text;
 
 	public void startMove() {
