@@ -255,7 +255,7 @@ public class ContinueView extends View implements PFViewInterface {
 			else if (mChoujiangButton.isClick(x, y)) {
 				((GameActivity) mContext).gv.dt.lt.onChoujiangButtonClick();
 			}
-			else if (mRects[0].contains(x, y) && !mLastRound) {
+			else if (mRects[0].contains(x, y) && mJieguoButton.disable && !mLastRound) {
 				// Toggling needs at least one card of that kind, even to untick. With none, the
 				// activity is told instead and the tick stays as it is.
 				if (kindsOfJifenka > 0) { 
@@ -273,7 +273,7 @@ public class ContinueView extends View implements PFViewInterface {
 				  ((GameActivity) mContext).onNoJifenka(2);
 				}
 			}
-			else if (mRects[1].contains(x, y) && !mLastRound) {
+			else if (mRects[1].contains(x, y) && mJieguoButton.disable && !mLastRound) {
 				if (kindsOfJifenka1 > 0) { 
 					mIsGous[1] = !mIsGous[1];
 					if (mIsGous[1]) {
