@@ -314,7 +314,7 @@ public class ExchangeView extends View implements PFViewInterface{
 					int count5 = QuanInfo.mQuan5Count;
 					int count10 = QuanInfo.mQuan10Count;
 					
-					Time time = new Time("GMT+8");
+					Time time = new Time("Asia/Shanghai");
 					time.setToNow();
 					
 					int currentYear = time.year;
@@ -553,12 +553,14 @@ public class ExchangeView extends View implements PFViewInterface{
 							}
 							
 							if(PFXmlUtil.getInstance().getChoujiangJihuoma()) {
-								if(mToast == null) {
-									mToast = Toast.makeText(mContext, "抽奖激活码:您已经兑换过了。", Toast.LENGTH_SHORT);
-								}else {
-									mToast.setText("抽奖激活码:您已经兑换过了。");
+								if(mIsChoujiangEqual) {
+									if(mToast == null) {
+										mToast = Toast.makeText(mContext, "抽奖激活码:您已经兑换过了。", Toast.LENGTH_SHORT);
+									}else {
+										mToast.setText("抽奖激活码:您已经兑换过了。");
+									}
+									mToast.show();
 								}
-								mToast.show();
 								
 								return true;
 							}else {
