@@ -108,7 +108,7 @@ public class HuodongItemView extends View implements PFViewInterface {
 
 				mChongzhiButton.drawImageButton(pfCanvas, null);
 			} catch (Exception e) {
-				Log.e("PF_TAG", e.getMessage());
+				Log.e("PF_TAG", "onDraw", e);
 			}
 		} else if (mPosition == 1) {
 			try {
@@ -139,7 +139,7 @@ public class HuodongItemView extends View implements PFViewInterface {
 
 				mCanjiaButton.drawImageButton(pfCanvas, null);
 			} catch (Exception e) {
-				Log.e("PF_TAG", e.getMessage());
+				Log.e("PF_TAG", "onDraw", e);
 			}
 		} else if (mPosition == 2) {
 			try {
@@ -157,10 +157,10 @@ public class HuodongItemView extends View implements PFViewInterface {
 				p.setColor(Color.WHITE);
 				p.setTextSize(23.0f);
 				p.setAlpha(200);
-				// The stored value is compared with today's day of year, and only a larger day
+				// The stored value is compared with today's day of year, and any other day
 				// counts as not yet joined today. For example, a stored 120 hides the button on
 				// day 120 and shows it again on day 121.
-				if (day > PFXmlUtil.getInstance().getMeirisai()) {
+				if (day != PFXmlUtil.getInstance().getMeirisai()) {
 					pfCanvas.drawText("正在进行（每日1次）", 363, 92, p);
 				} else {
 					pfCanvas.drawText("今日已参加", 363, 92, p);
@@ -180,11 +180,11 @@ public class HuodongItemView extends View implements PFViewInterface {
 
 				// The button is drawn under the same test as the status line, and onTouchEvent
 				// repeats that test, so a hidden button cannot be triggered.
-				if (day > PFXmlUtil.getInstance().getMeirisai()) {
+				if (day != PFXmlUtil.getInstance().getMeirisai()) {
 					mCanjiaButton.drawImageButton(pfCanvas, null);
 				}
 			} catch (Exception e) {
-				Log.e("PF_TAG", e.getMessage());
+				Log.e("PF_TAG", "onDraw", e);
 			}
 		} else if (mPosition == 3) {
 			try {
@@ -225,7 +225,7 @@ public class HuodongItemView extends View implements PFViewInterface {
 					mCanjiaButton.drawImageButton(pfCanvas, null);
 				}
 			} catch (Exception e) {
-				Log.e("PF_TAG", e.getMessage());
+				Log.e("PF_TAG", "onDraw", e);
 			}
 		}
 
@@ -302,7 +302,7 @@ public class HuodongItemView extends View implements PFViewInterface {
 				}
 			} else if (mPosition == 2) {
 				if (mCanjiaButton.isClick(x, y)
-						&& day > PFXmlUtil.getInstance().getMeirisai()) {
+						&& day != PFXmlUtil.getInstance().getMeirisai()) {
 					if (!Constant.OPEN_HUAFEI.trim().equals("false")
 							&& !Constant.OPEN_HUAFEI.trim().equals("")) {
 
