@@ -37,8 +37,13 @@ public class MenuGallery extends Gallery
 		{
 			if(event.getAction() == MotionEvent.ACTION_DOWN)
 			{
+				if(mMotionEvent != null)
+				{
+					mMotionEvent.recycle();
+				}
 				mMotionEvent = MotionEvent.obtain(event);
-				super.onTouchEvent(event);
+				mStatus = -1;
+				return super.onTouchEvent(event);
 			}
 			else if(event.getAction() == MotionEvent.ACTION_UP)
 			{
