@@ -49,6 +49,24 @@ public class MenuView extends View implements PFViewInterface
 		super.onAttachedToWindow();
 		
 		TopBar.getInstance().attachToView(this);
+		
+		if(mHuadongThread == null)
+		{
+			mHuadongThread = new HuadongThread();
+			mHuadongThread.start();
+		}
+	}
+	
+	@Override
+	protected void onDetachedFromWindow()
+	{
+		if(mHuadongThread != null)
+		{
+			mHuadongThread.interrupt();
+			mHuadongThread = null;
+		}
+		
+		super.onDetachedFromWindow();
 	}
 	
 	@Override
@@ -151,7 +169,7 @@ public class MenuView extends View implements PFViewInterface
 				} 
 				catch (InterruptedException e)
 				{
-					e.printStackTrace();
+					break;
 				}
 			}
 			super.run();
