@@ -139,6 +139,11 @@ public class PFPayAssetResource {
 		} catch (IOException e) {
 			isinit = false;
 			Log.e(Constant.TAG,"read failed!e="+e.getMessage());
+		} finally {
+			if(is != null)
+			{
+				try { is.close(); } catch (IOException e) { }
+			}
 		}
 		return isinit;
 	}
@@ -221,11 +226,34 @@ public class PFPayAssetResource {
 			{
 				// 读取资源
 				FileIndex fileindex = mFileIndex.get(fileName);
+				if(fileindex == null)
+				{
+					Log.e(Constant.TAG,fileName + " not found");
+					return null;
+				}
 				buffer = new byte[fileindex.filelen];
-				is.skip(fileindex.offset);
-				int nReaded = is.read(buffer);
-				// -1 only when no byte at all could be read.
-				if(nReaded == -1)
+				long toSkip = fileindex.offset;
+				while(toSkip > 0)
+				{
+					long n = is.skip(toSkip);
+					if(n <= 0)
+					{
+						if(is.read() == -1)
+							break;
+						n = 1;
+					}
+					toSkip -= n;
+				}
+				int nReaded = 0;
+				while(nReaded < buffer.length)
+				{
+					int n = is.read(buffer, nReaded, buffer.length - nReaded);
+					if(n == -1)
+						break;
+					nReaded += n;
+				}
+				// Fewer bytes than the entry length means the entry could not be read whole.
+				if(toSkip > 0 || nReaded < buffer.length)
 				{
 					buffer = null;
 					Log.e(Constant.TAG,"read failed! fileindex.offset="+fileindex.offset + ",fileindex.filelen="+fileindex.filelen);
@@ -237,6 +265,11 @@ public class PFPayAssetResource {
 			return buffer;
 		} catch (IOException e) {
 			Log.e(Constant.TAG,"read failed!e="+e.getMessage());
+		} finally {
+			if(is != null)
+			{
+				try { is.close(); } catch (IOException e) { }
+			}
 		}
 		return null;
 		
