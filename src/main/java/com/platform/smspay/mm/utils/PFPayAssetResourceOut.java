@@ -187,7 +187,7 @@ public class PFPayAssetResourceOut {
 			else
 			{
 				byte[] resByte = this.GetResFileByte(context, fileName);
-				image = BitmapFactory.decodeByteArray(resByte, 0, resByte.length);
+				image = BitmapFactory.decodeByteArray(resByte, 0, resByte.length, options);
 			}	
         } catch (Exception e) {  
             Log.e("getImageFromAssetFile", fileName+" is null,e="+e.toString());  
@@ -211,8 +211,8 @@ public class PFPayAssetResourceOut {
 			else
 			{
 				byte[] resByte = this.GetResFileByte(context, fileName);
-				// opt is used only on the plain asset path.
-				image = BitmapFactory.decodeByteArray(resByte, 0, resByte.length);
+				// opt is used on both the plain asset and resource-pack paths.
+				image = BitmapFactory.decodeByteArray(resByte, 0, resByte.length, opt);
 			}	
         } catch (Exception e) {  
             Log.e("getImageFromAssetFile", fileName+" is null,e="+e.toString());  
