@@ -6,6 +6,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.util.Log;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import com.platform.smspay.mm.data.Constant;
 
 public class PFPayBitmap {
@@ -111,8 +114,16 @@ public class PFPayBitmap {
 		} catch (NoSuchFieldException e) {
 			e.printStackTrace();
 		}
-		bitmap = BitmapFactory.decodeStream(
-				mContext.getResources().openRawResource(id), null, options);
+		InputStream is = mContext.getResources().openRawResource(id);
+		try {
+			bitmap = BitmapFactory.decodeStream(is, null, options);
+		} finally {
+			try {
+				is.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		return getScaleBitmap(bitmap);
 	}
 	
@@ -160,8 +171,16 @@ public class PFPayBitmap {
 		} catch (NoSuchFieldException e) {
 			e.printStackTrace();
 		}
-		bitmap = BitmapFactory.decodeStream(
-				mContext.getResources().openRawResource(id), null, options);
+		InputStream is = mContext.getResources().openRawResource(id);
+		try {
+			bitmap = BitmapFactory.decodeStream(is, null, options);
+		} finally {
+			try {
+				is.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 		return getScaleBitmap(bitmap);
 	}
 	
