@@ -158,7 +158,7 @@ public class PFPayButton {
 			break;
 
 		case GRAY:
-			// Without a gray image, the gray image is drawn at alpha 150 of 255. That alpha stays
+			// Without a gray image, the normal image is drawn at alpha 150 of 255. That alpha stays
 			// set on the caller's Paint after this call.
 			if(mHasGrayBitmap){
 				canvas.drawBitmap(mGrayBitmap, mPosX, mPosY, paint);
@@ -167,7 +167,7 @@ public class PFPayButton {
 					paint.setAlpha(150);
 				}
 				
-				canvas.drawBitmap(mGrayBitmap, mPosX, mPosY, paint);
+				canvas.drawBitmap(mNormalBitmap, mPosX, mPosY, paint);
 			}
 			break;
 
