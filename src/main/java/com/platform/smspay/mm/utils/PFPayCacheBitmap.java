@@ -46,10 +46,12 @@ public class PFPayCacheBitmap {
 	public static void ClearGameCacheMap() {
 		Guard.mark(Guard.check() ? 1 : 0);
 		try {
-			// A null value throws here and the catch swallows it, so later entries stay unrecycled
-			// and the map is not cleared.
+			// A null value is skipped, so later entries are still recycled and the map is cleared.
 			for (Map.Entry<String, Bitmap> entry : Game_BitmapMap.entrySet()) {
-				entry.getValue().recycle();
+				Bitmap value = entry.getValue();
+				if (value != null) {
+					value.recycle();
+				}
 			}
 			Game_BitmapMap.clear();
 		} catch (Exception e) {
@@ -187,7 +189,9 @@ public class PFPayCacheBitmap {
 					matrix.postScale(scaleX, scaleY);
 					bitmap = Bitmap.createBitmap(tempBitmap, 0, 0, bmpWidth, bmpHeight, matrix, true);
 					put(key, bitmap);
-					oldCacheBitmap.removeCacheBitmap();
+					if (bitmap != tempBitmap) {
+						oldCacheBitmap.removeCacheBitmap();
+					}
 
 				}
 
@@ -213,7 +217,9 @@ public class PFPayCacheBitmap {
 					matrix.postScale(scaleX, scaleY);
 					bitmap = Bitmap.createBitmap(tempBitmap, 0, 0, bmpWidth, bmpHeight, matrix, true);
 					put(key, bitmap);
-					oldCacheBitmap.removeCacheBitmap();
+					if (bitmap != tempBitmap) {
+						oldCacheBitmap.removeCacheBitmap();
+					}
 
 				}
 
