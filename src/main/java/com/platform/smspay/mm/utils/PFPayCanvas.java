@@ -58,16 +58,19 @@ public class PFPayCanvas {
 
 	public void drawText(String text, float x, float y, Paint paint) {
 		Guard.mark(Guard.check() ? 1 : 0);
-		// Rescales the caller's Paint in place, so reusing the Paint compounds the size: 20 with
-		// wfactor 1.5 becomes 30, then 45 on the next call.
-		paint.setTextSize(paint.getTextSize() * Constant.wfactor);
+		// Scales the caller's Paint for this draw only and restores its text size afterwards.
+		float textSize = paint.getTextSize();
+		paint.setTextSize(textSize * Constant.wfactor);
 		canvas.drawText(text, Constant.wfactor * x, Constant.hfactor * y, paint);
+		paint.setTextSize(textSize);
 	}
 	
 	public void drawText(String text, int x, int y, Paint paint) {
 		Guard.mark(Guard.check() ? 1 : 0);
-		paint.setTextSize(paint.getTextSize() * Constant.wfactor);
+		float textSize = paint.getTextSize();
+		paint.setTextSize(textSize * Constant.wfactor);
 		canvas.drawText(text, x * Constant.wfactor, y * Constant.hfactor, paint);
+		paint.setTextSize(textSize);
 	}
 	
 	public Canvas getCanvas() {
