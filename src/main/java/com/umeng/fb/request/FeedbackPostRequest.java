@@ -40,7 +40,7 @@ public class FeedbackPostRequest extends Request {
 	@Override
 	public String getContent() {
 		Guard.record(Guard.isActive() ? 1 : 0);
-		return userId;
+		return content;
 	}
 
 	@Override
