@@ -367,10 +367,10 @@ public class MainActivity extends BaseActivity{
 		TopBar.getInstance().init(this);
 		BottomBar.getInstance().init(this);
 		
-		// The free-coin offer needs gold under 50, bigcoin under 5000, and a stored free day lower
+		// The free-coin offer needs gold under 50, bigcoin under 5000, and a stored free day other
 		// than today's day of year. For example, a stored 120 with today at 121 passes.
 		if( PFDatabase.getInstance().getPlayerGold(0) < 50 &&
-			PFXmlUtil.getInstance().getMianfeiDay() < Calendar.getInstance().get(Calendar.DAY_OF_YEAR) &&
+			PFXmlUtil.getInstance().getMianfeiDay() != Calendar.getInstance().get(Calendar.DAY_OF_YEAR) &&
 			PFXmlUtil.getInstance().getBigCoin() < 5000)
 			MianfeiTipDialog.getInstance().setVisible(true);
 	}

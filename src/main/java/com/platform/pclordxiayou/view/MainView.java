@@ -143,7 +143,7 @@ public class MainView extends View implements PFViewInterface
 		TopBar.getInstance().attachToView(this);
 		
 		if(PFDatabase.getInstance().getPlayerGold(0) < 50
-				&& PFXmlUtil.getInstance().getMianfeiDay() < 
+				&& PFXmlUtil.getInstance().getMianfeiDay() != 
 				Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
 				&& PFXmlUtil.getInstance().getBigCoin() < 5000 )
 		{
