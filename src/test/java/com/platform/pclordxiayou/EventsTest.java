@@ -147,6 +147,8 @@ public class EventsTest {
 		phone.back();
 		assertEquals("MainActivity", phone.front());
 
+		// last joined on the last day of a leap year, a higher day number than any day of this year
+		PFXmlUtil.getInstance().setMeirisai(366);
 		openEvents();
 		scrollDown();
 		tapButton(DAILY); // 2500 needed, 1000 held

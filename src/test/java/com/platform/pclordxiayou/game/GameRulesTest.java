@@ -255,4 +255,22 @@ public class GameRulesTest {
 		Vector<SmallPokerGroup> answers = f.getPosiGroups(cards(7, 7, 7, 3), false, false);
 		assertEquals("", answers.isEmpty() ? "" : values(answers.get(0)));
 	}
+
+	@Test
+	public void aFarmerBeatsTheLordsTwoWithTheRocketWhenTheLordHasOneCardLeft() throws Exception {
+		LordTable t = table(0, 0);
+		t.whoisturn = t.fristcall = 0;
+		bid(t, 3);
+		hand(t.player[0], 9);
+		Player bot = t.player[2];
+		hand(bot, 21, 20, 15, 8, 5);
+		t.lastpokers.Clone(cards(15));
+		t.mustpokertype = 3;
+		t.lastpokerplayer = 0;
+		t.whoisturn = 2;
+		t.m_oOutPokers.AddOutTimes(1);
+		SmallPokerGroup out = new SmallPokerGroup();
+		bot.m_oAI.GetOutCards(out);
+		assertEquals("an equal 2 does not beat it", "21 20", values(out));
+	}
 }

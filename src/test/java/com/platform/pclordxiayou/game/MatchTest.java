@@ -222,6 +222,9 @@ public class MatchTest {
 		assertEquals(first ? 2 * chips : -chips, (int) ReflectionHelpers.getField(lt.endDialog, "value1"));
 		t.letDialogFadeIn();
 		t.phone.shot("chip_end");
+		// the score cards are free play's: on a chip match their place is blank and takes no tap
+		t.tap(TableTest.CARD_X2);
+		assertFalse(NoJifenkaTipDialog.getInstance().getVisible());
 		t.tap(END_BACK);
 		assertTrue(t.phone.top() instanceof MainActivity);
 		t.assertNoException();
