@@ -1,5 +1,5 @@
 // Placeholder art and sounds. Run from the project root:  java tools/MakeArt.java
-// Writes src/main/assets/xuanyou.dat + xuanyou_shop.dat (pack format: notes/assets.md section 1),
+// Writes src/main/assets/xuanyou.dat + xuanyou_shop.dat (the pack format that PFAssetResource reads),
 // src/main/res/drawable/num_0..9.png and src/main/res/raw/<name>.wav (0.1 s of silence).
 // Names and design sizes come from tools/art-names.txt; cards and frame series are built below.
 import java.awt.*;

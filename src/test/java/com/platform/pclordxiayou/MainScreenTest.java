@@ -49,7 +49,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-/** The main screen's jobs (J1, J5, J9, J11-J17), each from the launcher through the real activities. */
+/** The main screen's jobs, each from the launcher through the real activities. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -22,7 +22,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** J10: the ranking screen's three tabs, from the online config or the code's own lists. */
+/** The ranking screen's three tabs, from the online config or the code's own lists. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingTest {
 

@@ -39,7 +39,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The shop (J8), buying coins (J13) and every offer (J6 and the rest): each order reaches the
+ * The shop, buying coins and every offer: each order reaches the
  * billing stand-in with its own alias, and the stand-in's unpaid answer changes nothing.
  */
 @RunWith(RobolectricTestRunner.class)

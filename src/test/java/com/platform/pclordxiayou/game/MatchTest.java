@@ -26,7 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
-/** J27-J31: league and chip matches, begun behind the copyright check as the menu would. */
+/** League and chip matches, begun behind the copyright check as the menu would. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchTest {
 

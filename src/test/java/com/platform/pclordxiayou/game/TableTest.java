@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.HashSet;
 import java.util.Set;
 
-/** J26: free play at the table, begun behind the copyright check as the free-play menu would. */
+/** Free play at the table, begun behind the copyright check as the free-play menu would. */
 @RunWith(RobolectricTestRunner.class)
 public class TableTest {
 
