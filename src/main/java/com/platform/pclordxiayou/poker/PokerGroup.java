@@ -88,7 +88,7 @@ public class PokerGroup {
 			}
 			// A value of 10 or lower may be picked at most twice; higher values only once. The
 			// loop ends only by returning.
-			if (diamondPoker[((Integer) list.get(index)).intValue()].value <= 10) {
+			if (diamondPoker[list.get(index)].value <= 10) {
 				if (hasfound <= 1)
 					return index;
 			} else {
@@ -195,21 +195,20 @@ public class PokerGroup {
 			ArrayList<Integer> list = new ArrayList<Integer>();
 			for (int i = 0; i <= 12; i++) {
 				if (i != basepos[0] && i != basepos[1] && i != basepos[2]) {
-					list.add(Integer.valueOf(i));
+					list.add(i);
 				}
 			}
 
 			for (int i = 0; i <= list.size() - 1; i++) {
 				int prop = random.nextInt(4);
 				if (prop == 0) {
-					myPoker[i] = diamondPoker[((Integer) list.get(i))
-							.intValue()];
+					myPoker[i] = diamondPoker[list.get(i)];
 				} else if (prop == 1) {
-					myPoker[i] = clubPoker[((Integer) list.get(i)).intValue()];
+					myPoker[i] = clubPoker[list.get(i)];
 				} else if (prop == 2) {
-					myPoker[i] = heartPoker[((Integer) list.get(i)).intValue()];
+					myPoker[i] = heartPoker[list.get(i)];
 				} else if (prop == 3) {
-					myPoker[i] = spadePoker[((Integer) list.get(i)).intValue()];
+					myPoker[i] = spadePoker[list.get(i)];
 				}
 				p1.addcard(myPoker[i]);
 				p1.sortcard();
@@ -223,21 +222,16 @@ public class PokerGroup {
 			// findPropId gives -1 the slot stays empty and p1 gets no card.
 			for (int i2 = 10; i2 <= 16; i2++) {
 				int index = AddIndex[i2 - 10];
-				int prop = findPropId(diamondPoker[((Integer) list.get(index))
-						.intValue()].value);
+				int prop = findPropId(diamondPoker[list.get(index)].value);
 
 				if (prop == 0) {
-					myPoker[i2] = diamondPoker[((Integer) list.get(index))
-							.intValue()];
+					myPoker[i2] = diamondPoker[list.get(index)];
 				} else if (prop == 1) {
-					myPoker[i2] = clubPoker[((Integer) list.get(index))
-							.intValue()];
+					myPoker[i2] = clubPoker[list.get(index)];
 				} else if (prop == 2) {
-					myPoker[i2] = heartPoker[((Integer) list.get(index))
-							.intValue()];
+					myPoker[i2] = heartPoker[list.get(index)];
 				} else if (prop == 3) {
-					myPoker[i2] = spadePoker[((Integer) list.get(index))
-							.intValue()];
+					myPoker[i2] = spadePoker[list.get(index)];
 				}
 				if (prop > -1) {
 					p1.addcard(myPoker[i2]);
