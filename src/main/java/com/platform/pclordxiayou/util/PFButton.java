@@ -236,7 +236,7 @@ public class PFButton {
 	}
 
 	/**
-	 * Unscaled bitmap size, while x() and y() return scaled positions.
+	 * Bitmap size as loaded, which PFBitmap has already scaled to the screen, like x() and y().
 	 */
 	public int width() {
 		Guard.mark(Guard.isSet() ? 1 : 0);
