@@ -118,13 +118,17 @@ public class PFPayBitmap {
 		try {
 			bitmap = BitmapFactory.decodeStream(is, null, options);
 		} finally {
-			try {
-				is.close();
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
+			closeStream(is);
 		}
 		return getScaleBitmap(bitmap);
+	}
+
+	private static void closeStream(InputStream is) {
+		try {
+			is.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 	
 	/**
@@ -175,11 +179,7 @@ public class PFPayBitmap {
 		try {
 			bitmap = BitmapFactory.decodeStream(is, null, options);
 		} finally {
-			try {
-				is.close();
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
+			closeStream(is);
 		}
 		return getScaleBitmap(bitmap);
 	}
