@@ -502,9 +502,8 @@ public class Player {
 		synchronized (this) {
 			dealGeneration++;
 			this.drawPlayerPokerIndex = -1;
+			this.isPlayFapai = false;
 		}
-		
-		this.isPlayFapai = false;
 
 		this.haveCall = false;
 		this.havePass = false;
@@ -525,6 +524,7 @@ public class Player {
 		final int gen;
 		synchronized (this) {
 			gen = ++dealGeneration;
+			isPlayFapai = true;
 		}
 		new Thread() {
 			@Override
@@ -548,7 +548,6 @@ public class Player {
 				super.run();
 			}
 		}.start();
-		isPlayFapai = true;
 	}
 
 	/**
