@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import com.platform.pclordxiayou.activity.MainActivity;
 import com.platform.pclordxiayou.data.Constant;
 import com.platform.pclordxiayou.dialog.NoCoinDialog;
+import com.platform.pclordxiayou.dialog.OneFenTipDialog;
 import com.platform.pclordxiayou.util.PFDatabase;
 import com.platform.pclordxiayou.util.PFXmlUtil;
 
@@ -33,7 +34,8 @@ public class TableTest {
 		Table.leave();
 	}
 
-	static final int[] CARD_X2 = {338, 383}, CARD_X3 = {458, 383}, END_BACK = {599, 351}, END_NEXT = {680, 351};
+	static final int[] CARD_X2 = {338, 383}, CARD_X3 = {458, 383}, END_BACK = {599, 351}, END_NEXT = {680, 351},
+			ONE_FEN_CLOSE = {697, 85};
 
 	@Test
 	public void freePlayHandIsBidPlayedToItsEndScoredAndDealtAgain() {
@@ -137,13 +139,14 @@ public class TableTest {
 		t.letDialogFadeIn();
 		t.phone.shot("free_end");
 
-		// Gold under the mode's minimum brings a coin offer over the end dialog at once; Back
-		// closes it.
+		// Gold under the mode's minimum brings an offer over the end dialog at once: the one-fen
+		// pack, as it is not bought yet. Its close button shuts it.
 		boolean goldShort = PFDatabase.getInstance().getPlayerGold(0) < Constant.MIN_GOLD_ZIYOU[0];
-		assertEquals(goldShort, NoCoinDialog.getInstance().getVisible());
-		if (goldShort)
-			t.phone.back();
+		assertEquals(goldShort, OneFenTipDialog.getInstance().getVisible());
 		assertFalse(NoCoinDialog.getInstance().getVisible());
+		if (goldShort)
+			t.tap(ONE_FEN_CLOSE);
+		assertFalse(OneFenTipDialog.getInstance().getVisible());
 
 		// The x2 score card: on a win it adds the score once more, and a second card is refused.
 		int cards = PFXmlUtil.getInstance().getJifenka(2);
@@ -164,10 +167,10 @@ public class TableTest {
 		}
 		ShadowAlertDialog.getLatestAlertDialog().dismiss();
 
-		// "Next" deals again, or, with gold short, offers coins again instead.
+		// "Next" deals again, or, with gold short, makes the offer again instead.
 		t.tap(END_NEXT);
 		assertEquals(goldShort, endDialogShown(lt));
-		assertEquals(goldShort, NoCoinDialog.getInstance().getVisible());
+		assertEquals(goldShort, OneFenTipDialog.getInstance().getVisible());
 		if (!goldShort) {
 			assertEquals(LordTable.STATUS_CALL, lt.status);
 			assertEquals(17, me.pokers.pokersize);
