@@ -326,6 +326,7 @@ public class MainScreenTest {
 		PFDatabase.getInstance().updatePlayerData(10, 0, 2);
 		phone.tap(451, 443);
 		assertTrue(TipDialog.getInstance().getVisible());
+		assertTrue(Phone.drawn(screen(phone)).contains("--样例工作室")); // the tip's fifth line
 		phone.back();
 		assertFalse(TipDialog.getInstance().getVisible());
 		assertFalse(phone.ended);

@@ -100,6 +100,8 @@ public class TipDialog {
 			pfCanvas.drawText(mTips[2], 250, 260 - INTAERVAL, p);
 			p.setTextSize(22);
 			pfCanvas.drawText(mTips[3], 250, 295 - INTAERVAL, p);
+			p.setTextSize(22);
+			pfCanvas.drawText(mTips[4], 450, 340 - INTAERVAL, p);
 		}
 
 		if (mHasButton) {
