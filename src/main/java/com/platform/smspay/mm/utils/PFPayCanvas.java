@@ -29,8 +29,8 @@ public class PFPayCanvas {
 	
 	public void clipRect(int x, int y, int width, int height) {
 		Guard.mark(Guard.check() ? 1 : 0);
-		// The last two arguments reach Canvas as the right and bottom edges, without scaling.
-		canvas.clipRect(x, y, width, height);
+		canvas.clipRect(x * Constant.wfactor, y * Constant.hfactor,
+				(x + width) * Constant.wfactor, (y + height) * Constant.hfactor);
 	}
 	public void drawBitmap(Bitmap bitmap, float x, float y, Paint paint) {
 		Guard.mark(Guard.check() ? 1 : 0);
